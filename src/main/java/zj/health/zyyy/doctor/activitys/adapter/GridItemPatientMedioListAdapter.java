@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Grid adapter for the Medio list. Each row view gets its own
+ * GridItemPatientMedioListAdapter$ViewHolder.
+ */
+public class GridItemPatientMedioListAdapter extends FactoryAdapter {
+    public GridItemPatientMedioListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+        // This holder's injector requires views for 'time' and 'date', so the layout from
+        // getLayoutId must contain both ids.
+        return new GridItemPatientMedioListAdapter$ViewHolder(v);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130903267;
+    }
+}

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holder for a patient file cell. Items must be PatientFileModel, or the cast in bind throws
+ * ClassCastException.
+ */
+class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+        NetworkedCacheableImageView photo;
+
+        TextView date;
+
+        public GridItemPatientPictureListAdapter$ViewHolder(View v) {
+            BK.inject(this, v);
+        }
+
+        @Override
+        public void bind(Object obj, int position, FactoryAdapter adapter) {
+            bindPatientFile((PatientFileModel) obj, position, adapter);
+        }
+
+        public void bindPatientFile(PatientFileModel item, int position, FactoryAdapter adapter) {
+            date.setText(item.date);
+            PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
+            // A new options object is built on every bind, so a recycled cell starts from fresh
+            // settings instead of the last item's. The values match the Remark holder.
+            options.c(80).d(80).a(2130837591);
+            photo.a(item.url, options, null);
+        }
+    }

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Binds exactly like the Picture holder: the PatientFileModel's date as text and its url as a
+ * remote image. Any other item type fails the cast in bind.
+ */
+class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+        NetworkedCacheableImageView photo;
+
+        TextView date;
+
+        public GridItemPatientRemarkListAdapter$ViewHolder(View v) {
+            BK.inject(this, v);
+        }
+
+        @Override
+        public void bind(Object obj, int position, FactoryAdapter adapter) {
+            bindPatientFile((PatientFileModel) obj, position, adapter);
+        }
+
+        public void bindPatientFile(PatientFileModel item, int position, FactoryAdapter adapter) {
+            date.setText(item.date);
+            PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
+            // New options are built per bind, so a recycled cell does not carry over the previous
+            // item's settings.
+            options.c(80).d(80).a(2130837591);
+            photo.a(item.url, options, null);
+        }
+    }

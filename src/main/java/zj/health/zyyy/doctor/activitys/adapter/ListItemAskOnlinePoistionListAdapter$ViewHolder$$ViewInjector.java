@@ -1,0 +1,26 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
+    View view;
+    // The error message names the field 'poistion', while the view is stored in target.position.
+    // Search for both spellings when renaming.
+    view = finder.findById(source, 2131427891);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427891' for field 'poistion' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.position = (TextView) view;
+  }
+
+  /**
+   * Clears the single view reference.
+   */
+  public static void reset(ListItemAskOnlinePoistionListAdapter$ViewHolder target) {
+    target.position = null;
+  }
+}

@@ -1,0 +1,52 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+        TextView position;
+
+        public ListItemAskOnlinePoistionListAdapter$ViewHolder(View v) {
+            BK.inject(this, v);
+        }
+
+        @Override
+        public void bind(Object obj, int position, FactoryAdapter adapter) {
+            bindPosition((ListItemPosition) obj, position, adapter);
+        }
+
+        /**
+         * index is the row position. It is named apart from the position TextView field, which it
+         * would otherwise shadow.
+         */
+        public void bindPosition(ListItemPosition item, int index, FactoryAdapter adapter) {
+            int drawableId;
+            position.setText(item.name);
+            // Background depends on the item's row in the grid
+            if (index < 3) {
+                drawableId = 2130837738;
+                position.setBackgroundResource(drawableId);
+            } else {
+                if (index > 2 && index < 6) {
+                    drawableId = 2130837739;
+                    position.setBackgroundResource(drawableId);
+                } else {
+                    drawableId = 2130837740;
+                    position.setBackgroundResource(drawableId);
+                }
+            }
+            // Selection is set in both branches, so a recycled row never keeps the previous item's
+            // selected state.
+            if (item.selected) {
+                position.setSelected(true);
+            } else {
+                position.setSelected(false);
+            }
+        }
+    }

@@ -1,0 +1,54 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+        TextView itemName;
+
+        TextView resultData;
+
+        TextView resultUnit;
+
+        TextView refRange;
+
+        ImageView resultState;
+
+        public ListItemCheckJydMainListAdapter$ViewHolder(View v) {
+            BK.inject(this, v);
+        }
+
+        @Override
+        public void bind(Object obj, int position, FactoryAdapter adapter) {
+            bindJydModel((ListItemJydModel) obj, position, adapter);
+        }
+
+        public void bindJydModel(ListItemJydModel item, int position, FactoryAdapter adapter) {
+            itemName.setText(item.name);
+            resultData.setText(item.result);
+            // Unit and range go through format strings, so their wording lives in resources. The
+            // range is joined as low-high; for example, 3.5 and 5.5 give "3.5-5.5".
+            resultUnit.setText(ListItemCheckJydMainListAdapter.context.getString(2131492912, item.unit));
+            refRange.setText(ListItemCheckJydMainListAdapter.context.getString(2131492911, item.rangeLow + "-" + item.rangeHigh));
+            // item.flag must not be null. Spaces are stripped before matching, so " ↑ " counts as
+            // "↑". When no flag matches, setImageResource is not called and the view keeps the
+            // image it last had.
+            if ("↓".equals(item.flag.replace(" ", ""))) {
+                resultState.setImageResource(2130837822);
+            } else if ("↑".equals(item.flag.replace(" ", ""))) {
+                resultState.setImageResource(2130837821);
+            } else if ("-".equals(item.flag.replace(" ", ""))) {
+                resultState.setImageResource(2130837820);
+            } else if ("+".equals(item.flag.replace(" ", ""))) {
+                resultState.setImageResource(2130837819);
+            }
+
+        }
+    }

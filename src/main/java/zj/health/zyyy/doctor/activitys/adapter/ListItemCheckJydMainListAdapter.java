@@ -1,0 +1,39 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
+    /**
+     * Static so that ViewHolders can format strings without a Context of their own. Each new
+     * adapter overwrites it, and holders read it at bind time, so the most recently constructed
+     * adapter's context is the one used.
+     */
+    public static Context context;
+
+    public ListItemCheckJydMainListAdapter(Context context) {
+        super(context);
+        ListItemCheckJydMainListAdapter.context = context;
+    }
+
+    /**
+     * 选项不可点击
+     */
+    @Override
+    public boolean isEnabled(int position) {
+        return false;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+        return new ListItemCheckJydMainListAdapter$ViewHolder(v);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130903213;
+    }
+}

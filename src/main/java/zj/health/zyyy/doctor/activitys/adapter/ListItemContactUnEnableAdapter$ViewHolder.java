@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+/**
+ * Binds one ContactDB row. Items that are not ContactDB fail the cast in bind.
+ */
+class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+	NetworkedCacheableImageView photo;
+	TextView name;
+	TextView dept;
+
+	public ListItemContactUnEnableAdapter$ViewHolder(View convertView) {
+		BK.inject(this, convertView);
+	}
+
+	@Override
+	public void bind(Object parent, int position, FactoryAdapter adapter) {
+		this.bindContact((ContactDB)parent, position, adapter);
+	}
+
+	public void bindContact(ContactDB entity, int position, FactoryAdapter adapter) {
+		name.setText(entity.name);
+		// dapt_name must be non-null. A blank or whitespace-only department falls back to the
+		// string resource.
+		if (entity.dapt_name.trim().length() > 0) {
+			dept.setText(entity.dapt_name);
+		} else {
+			dept.setText(2131492981);
+		}
+		// A new options object is built on every bind, tied to this holder's image view.
+		photo.a(entity.photo, new PicassoBitmapOptions(photo).b(2130837925).c(60).d(60), null);
+	}
+}

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+@SuppressWarnings("unchecked")
+public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
+
+	public ListItemDialogAdapter(final Context context, final List arrays) {
+		super(context, arrays);
+	}
+
+	@Override
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(final View convertView, int type) {
+		return new ListItemDialogAdapter$ViewHolder(convertView);
+	}
+
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	protected int getLayoutId(int position) {
+		int layoutId = 2130903223;
+		switch (position) {
+		case 1:
+			layoutId = 2130903224;
+			break;
+		default:
+			break;
+
+		}
+		return layoutId;
+	}
+}

@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+@SuppressWarnings("unchecked")
+public class ListItemDiscomfortListAdapter extends FactoryAdapter {
+
+	public ListItemDiscomfortListAdapter(Context context, List arrays) {
+		super(context, arrays);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		return new ListItemDiscomfortListAdapter$ViewHolder(convertView);
+	}
+
+	@Override
+	protected int getItemLayoutId() {
+		return 2130903250;
+	}
+}

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+	NetworkedCacheableImageView picture;
+
+	public ListItemDiscomfortPictureListAdapter$ViewHolder(final View convertView) {
+		BK.inject(this, convertView);
+	}
+
+	@Override
+	public void bind(Object object, int position, FactoryAdapter adapter) {
+		// A non-String item throws ClassCastException here.
+		bindPicture((String) object, position, adapter);
+	}
+
+	public void bindPicture(final String item, final int position, FactoryAdapter adapter) {
+		// A fresh options object is built for each bind and tied to this holder's view.
+		final PicassoBitmapOptions options = new PicassoBitmapOptions(picture);
+		options.c(400).d(400).a(2130837844);
+		picture.a(item, options, null);
+	}
+}

@@ -1,0 +1,30 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Single-layout picture adapter. Items must be Strings because the view holder casts each one.
+ */
+public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter {
+
+  public ListItemDiscomfortPictureListAdapter(final Context context,
+      final List arrays) {
+    super(context, arrays);
+  }
+
+  @Override
+  protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+    return new ListItemDiscomfortPictureListAdapter$ViewHolder(convertView);
+  }
+
+  @Override
+  protected int getItemLayoutId() {
+    return 2130903261;
+  }
+}

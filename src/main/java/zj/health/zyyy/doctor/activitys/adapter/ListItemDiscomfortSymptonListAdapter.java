@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Single-layout adapter. The row layout must supply both views the injector requires.
+ */
+public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter {
+
+	public ListItemDiscomfortSymptonListAdapter(final Context context, final List arrays) {
+		super(context, arrays);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+		return new ListItemDiscomfortSymptonListAdapter$ViewHolder(convertView);
+	}
+
+	@Override
+	protected int getItemLayoutId() {
+		return 2130903260;
+	}
+}

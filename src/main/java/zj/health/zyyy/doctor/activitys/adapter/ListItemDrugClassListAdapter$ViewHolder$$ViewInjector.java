@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
+    /**
+     * This id is also bound as list_text in other row layouts. Here it must exist as a TextView.
+     */
+    public static void inject(ButterKnife.Finder finder, ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+        View view;
+        view = finder.a(source, 2131427676);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427676' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.key = (android.widget.TextView) view;
+    }
+
+    public static void reset(ListItemDrugClassListAdapter$ViewHolder target) {
+        target.key = null;
+    }
+}

@@ -1,0 +1,77 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holds the views of one bed row. The constructor fills the fields through BK.inject.
+ */
+class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+	TextView bedNoView;
+	TextView nameView;
+	ImageView sexManIcon;
+	ImageView sexWomenIcon;
+	ImageView photoView;
+	ImageView medioIcon;
+	ImageView remarkIcon;
+	TextView admissDateView;
+	TextView diagNameView;
+
+	public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+	}
+
+	@Override
+	public void bind(Object object, int position,
+			FactoryAdapter adapter) {
+		// The list must hold only PatientBedModel objects, or this cast throws ClassCastException.
+		bindPatient((PatientBedModel) object, position, adapter);
+		
+	}
+	
+	public void bindPatient(PatientBedModel object, int position,
+			FactoryAdapter adapter) {
+		
+		// The first two rows get their own bed number background.
+		if (position == 0) {
+			bedNoView.setBackgroundResource(2130837541);
+		} else if (position == 1) {
+			bedNoView.setBackgroundResource(2130837540);
+		}
+		
+		bedNoView.setText(object.bedNo);
+		nameView.setText(object.name);
+		// sex, photo, medio and remark are compared with equals, so they must be non-null. A sex
+		// of "1" shows the male icon, and any other value shows the female icon.
+		if (object.sex.equals("1")) {
+			sexManIcon.setVisibility(View.VISIBLE);
+		} else {
+			sexWomenIcon.setVisibility(View.VISIBLE);
+		}
+		
+		admissDateView.setText(object.admissDate);
+		diagNameView.setText(object.diagName);
+		
+		// Only the exact value "Y" makes this icon visible.
+		if (object.photo.equals("Y")) {
+			photoView.setVisibility(View.VISIBLE);
+		}
+		
+		if (object.medio.equals("Y")) {
+			medioIcon.setVisibility(View.VISIBLE);
+		}
+		
+		if (object.remark.equals("Y")) {
+			remarkIcon.setVisibility(View.VISIBLE);
+		}
+	}
+	
+	
+}

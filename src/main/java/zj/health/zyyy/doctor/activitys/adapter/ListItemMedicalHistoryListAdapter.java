@@ -1,0 +1,32 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemMedicalHistoryListAdapter extends FactoryAdapter {
+	/**
+	 * Every constructor overwrites this static field. All ViewHolders read it to load type labels,
+	 * so they use the context of the most recently built adapter.
+	 */
+	public static Context context;
+	public ListItemMedicalHistoryListAdapter(Context context, List list) {
+		super(context, list);
+		this.context = context;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+		return new ListItemMedicalHistoryListAdapter$ViewHolder(view);
+	}
+
+	@Override
+	protected int getLayoutResId() {
+		return 2130903232;
+	}
+
+}

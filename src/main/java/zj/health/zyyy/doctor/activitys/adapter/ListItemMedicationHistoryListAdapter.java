@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
+    /**
+     * Each constructor overwrites this static field, so it holds the context of the most recently
+     * created adapter.
+     */
+    public static Context context;
+    public ListItemMedicationHistoryListAdapter(Context context, List list) {
+        super(context, list);
+        this.context = context;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
+        return new ListItemMedicationHistoryListAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903262;
+    }
+}

@@ -1,0 +1,49 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Fills one remind-visit row. Its views are injected once, at construction.
+ */
+class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+    TextView name;
+    TextView sendTime;
+    TextView createTime;
+    TextView isSend;
+    TextView title;
+
+    public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bind(Object item, int position, FactoryAdapter adapter) {
+        bind((ListItemRemindVisit) item, position, adapter);
+    }
+
+    public void bind(ListItemRemindVisit bean, int position, FactoryAdapter adapter) {
+        // Type "1" shows a fixed string resource in place of bean.name. Any other type, including
+        // null, shows the name.
+        if ("1".equals(bean.type)) {
+            name.setText(ListItemMyPatientRemindVisitListAdapter.context.getString(2131493024));
+        } else {
+            name.setText(bean.name);
+        }
+        sendTime.setText(bean.sendTime);
+        createTime.setText(bean.createTime);
+        title.setText(bean.title);
+        // A sendStatus other than "0" or "1" leaves isSend with the text from its previous bind.
+        if ("0".equals(bean.sendStatus)) {
+            isSend.setText(ListItemMyPatientRemindVisitListAdapter.context.getText(2131493237));
+        } else if ("1".equals(bean.sendStatus)) {
+            isSend.setText(ListItemMyPatientRemindVisitListAdapter.context.getText(2131493238));
+        }
+    }
+}

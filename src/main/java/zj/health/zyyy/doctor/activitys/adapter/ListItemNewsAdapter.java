@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
+
+    public ListItemNewsAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    /**
+     * Two view types are declared, but the layout and holder below ignore type, so both types get
+     * the same row.
+     */
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    protected int getLayoutResId(int type) {
+        return 2130903212;
+    }
+
+    @Override
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+        return new ListItemNewsAdapter$ViewHolder(view);
+    }
+
+}

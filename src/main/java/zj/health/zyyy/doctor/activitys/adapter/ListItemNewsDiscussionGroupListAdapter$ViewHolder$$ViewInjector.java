@@ -1,0 +1,45 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the four required views of the layout shared by the discussion-group, messages and
+ * my-patient rows.
+ */
+public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
+{
+  /**
+   * Stops at the first missing id with IllegalStateException, leaving later fields unassigned. An
+   * icon that is not an ImageView fails the cast.
+   */
+  public static void inject(ButterKnife$Finder finder, ListItemNewsDiscussionGroupListAdapter$ViewHolder holder, Object source)
+  {
+    View titleTextView = finder.findById(source, 2131427903);
+    if (titleTextView == null) throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    holder.titleText = ((TextView)titleTextView);
+    View dataTextView = finder.findById(source, 2131427904);
+    if (dataTextView == null) throw new IllegalStateException("Required view with id '2131427904' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    holder.dataText = ((TextView)dataTextView);
+    View contentTextView = finder.findById(source, 2131427905);
+    if (contentTextView == null) throw new IllegalStateException("Required view with id '2131427905' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
+    holder.contentText = ((TextView)contentTextView);
+    View iconView = finder.findById(source, 2131427865);
+    if (iconView == null) throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    holder.icon = ((ImageView)iconView);
+  }
+
+  /**
+   * Clears the four fields that inject set.
+   */
+  public static void reset(ListItemNewsDiscussionGroupListAdapter$ViewHolder holder)
+  {
+    holder.titleText = null;
+    holder.dataText = null;
+    holder.contentText = null;
+    holder.icon = null;
+  }
+}

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
+
+    public ListItemNewsDiscussionGroupListAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        // Same layout as the messages and my-patient adapters, so all three rely on the same view
+        // ids.
+        return 2130903235;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
+    }
+
+}

@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Row holder for view type 4, showing time, image and sender icon.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+    NetworkedCacheableImageView imageView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder(View v) {
+        BK.inject(this, v);
+    }
+
+    @Override
+    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+        timeView.setText(item.time);
+        PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
+        imageOptions.b(2130837843).a(2130837844).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        imageView.a(item.content, imageOptions, null);
+        // The tag carries the URL that the adapter's onClick looks up in its image list. It is set
+        // on each bind so a recycled view points at its new item.
+        imageView.setTag(item.content);
+        PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
+        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, bitmapOptions, null);
+        // The cast is guarded. Under any other adapter the view keeps whatever listener it had.
+        if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
+            imageView.setOnClickListener((View.OnClickListener) adapter);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Row holder for view type 3.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+    TextView textView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+
+    private final int textColor;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View v) {
+        BK.inject(this, v);
+        // The color is read once per holder, not on each bind.
+        textColor = v.getContext().getResources().getColor(2131296364);
+    }
+
+    @Override
+    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+        PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
+        iconOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, iconOptions, null);
+        timeView.setText(item.time);
+        // When getType() is 5, a fixed string resource in textColor is shown instead of the
+        // message content.
+        if (item.getType() == 5) {
+            textView.setText(2131493083);
+            textView.setTextColor(textColor);
+        } else {
+            textView.setText(item.content);
+        }
+    }
+}

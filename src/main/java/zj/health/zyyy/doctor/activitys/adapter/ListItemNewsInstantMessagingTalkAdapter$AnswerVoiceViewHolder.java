@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+
+/**
+ * Row holder for view type 5. It hands its voice view, progress bar and root to the media base
+ * class through the overrides below.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
+        extends MediaFactoryAdapter$MediaViewHolder<InstantMessagingModel> {
+    TextView timeView;
+    ProgressBar progressBar;
+    TextView voiceTimeView;
+    View voiceView;
+    NetworkedCacheableImageView iconView;
+    View rootView;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View v) {
+        super(adapter);
+        BK.inject(this, v);
+    }
+
+    @Override
+    public void bindMedia(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
+        // Base binding runs first, then this row's own fields are filled from the item.
+        super.bindMedia(item, position, adapter);
+        // The length gets an "s" suffix, e.g. voiceLength 12 shows as "12s".
+        voiceTimeView.setText(item.voiceLength + "s");
+        timeView.setText(item.time);
+        PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
+        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, bitmapOptions, null);
+    }
+
+    @Override
+    protected View getVoiceView() {
+        return voiceView;
+    }
+
+    @Override
+    protected View getProgressBar() {
+        return progressBar;
+    }
+
+    @Override
+    protected int getMediaType() {
+        // Answer rows return 0 here and ask rows return 1.
+        return 0;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Same value the adapter returns from getPlaceholderLayoutId.
+        return 2130968576;
+    }
+
+    @Override
+    protected View getRootView() {
+        return rootView;
+    }
+}

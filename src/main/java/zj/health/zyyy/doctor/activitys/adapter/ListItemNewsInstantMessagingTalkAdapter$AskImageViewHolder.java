@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder for view type 1, showing sender name, time, image and icon.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+    NetworkedCacheableImageView imageView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+    TextView nameView;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder(View v) {
+        BK.inject(this, v);
+    }
+
+    @Override
+    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+        timeView.setText(item.time);
+        nameView.setText(item.name);
+        ViewUtils.setGone(nameView, false);
+        PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
+        imageOptions.b(2130837843).a(2130837844).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        imageView.a(item.content, imageOptions, null);
+        // The URL tag lets the adapter's onClick find this image's index among all collected URLs.
+        imageView.setTag(item.content);
+        PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
+        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, bitmapOptions, null);
+        // The cast is guarded. Any other adapter leaves the view's listener unchanged.
+        if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
+            imageView.setOnClickListener((View.OnClickListener) adapter);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder for view type 0, which also shows the sender name.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+    TextView textView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+    TextView nameView;
+    private final int textColor;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View v) {
+        BK.inject(this, v);
+        // The color is resolved once, when the holder is built.
+        textColor = v.getContext().getResources().getColor(2131296364);
+    }
+
+    @Override
+    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+        PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
+        iconOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, iconOptions, null);
+        timeView.setText(item.time);
+        ViewUtils.setGone(nameView, false);
+        nameView.setText(item.name);
+        // When getType() is 3, a fixed string resource in textColor replaces the message content.
+        if (item.getType() == 3) {
+            textView.setText(2131493083);
+            textView.setTextColor(textColor);
+        } else {
+            textView.setText(item.content);
+        }
+    }
+}

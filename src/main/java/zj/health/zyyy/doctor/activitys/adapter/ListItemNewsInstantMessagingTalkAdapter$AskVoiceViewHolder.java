@@ -1,0 +1,73 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder for view type 2. It hands its voice view, progress bar and root to the media base
+ * class through the overrides below.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
+        extends MediaFactoryAdapter$MediaViewHolder<InstantMessagingModel> {
+    TextView timeView;
+    ProgressBar progressBar;
+    TextView voiceTimeView;
+    View voiceView;
+    NetworkedCacheableImageView iconView;
+    TextView nameView;
+    View rootView;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder(MediaFactoryAdapter adapter, View v) {
+        super(adapter);
+        BK.inject(this, v);
+    }
+
+    @Override
+    public void bindMedia(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
+        // Base binding runs first, then this row's own fields are filled.
+        super.bindMedia(item, position, adapter);
+        // The length gets an "s" suffix, e.g. voiceLength 7 shows as "7s".
+        voiceTimeView.setText(item.voiceLength + "s");
+        nameView.setText(item.name);
+        ViewUtils.setGone(nameView, false);
+        timeView.setText(item.time);
+        PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
+        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconView.a(item.iconUrl, bitmapOptions, null);
+    }
+
+    @Override
+    protected View getVoiceView() {
+        return voiceView;
+    }
+
+    @Override
+    protected View getProgressBar() {
+        return progressBar;
+    }
+
+    @Override
+    protected int getMediaType() {
+        // Ask rows return 1 here and answer rows return 0.
+        return 1;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Same value the adapter returns from getLayoutId.
+        return 2130968577;
+    }
+
+    @Override
+    protected View getRootView() {
+        return rootView;
+    }
+}

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemNewsMyPatientListAdapter extends FactoryAdapter {
+
+    public ListItemNewsMyPatientListAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        // Shares this layout with the discussion-group and messages adapters, so one set of view
+        // ids serves all three.
+        return 2130903235;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemNewsMyPatientListAdapter$ViewHolder(view);
+    }
+
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector
+{
+    public static void inject(final ButterKnife$Finder finder,
+            final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, final Object source) {
+        View view;
+
+        // Each id must exist in the row layout. A null result throws IllegalStateException naming
+        // the field, so a layout without it fails when the holder is created.
+        view = finder.a(source, 2131427352);
+        if ( view == null ) {
+            throw new IllegalStateException("Required view with id '2131427352' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
+        }
+
+        target.image = (NetworkedCacheableImageView) view;
+
+        view = finder.a(source, 2131427354);
+        if ( view == null ) {
+            throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+        }
+
+        target.time = (TextView) view;
+
+        view = finder.a(source, 2131427351);
+        if ( view == null ) {
+            throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+        }
+
+        target.ico = (NetworkedCacheableImageView) view;
+    }
+
+    /**
+     * Clears exactly the fields inject sets; keep both lists in step when adding a view.
+     */
+    public static void reset(final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target) {
+        target.image = null;
+        target.time = null;
+        target.ico = null;
+    }
+}

@@ -1,0 +1,58 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Row for view type 3: answer text with time and avatar.
+ */
+class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
+		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+	TextView text;
+	TextView time;
+	NetworkedCacheableImageView ico;
+
+	private final int textColor;
+
+	@Override
+	public void bind(final Object data, final int position,
+			final MultiTypeFactoryAdapter adapter) {
+		bind((InstantMessagingModel) data, position, adapter);
+	}
+
+	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(final View root) {
+		BK.bind(this, root);
+		// The color is read once per holder, not on every bind.
+		textColor = root.getContext().getResources()
+				.getColor(2131296364);
+	}
+
+	public void bind(final InstantMessagingModel data, final int position,
+			final MultiTypeFactoryAdapter adapter) {
+		final PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
+		options.b(2130837925)
+		.a(2130837925)
+		.c(66)
+		.d(66);
+		ico.a(data.avatar,options,null);
+
+		time.setText(data.time);
+		// Type 5 shows a fixed string resource in textColor instead of the content; the ask text
+		// row uses type 3 for this.
+		if (data.getType() == 5) {
+			text.setText(2131493083);
+			text.setTextColor(textColor);
+		} else {
+			text.setText(data.content);
+		}
+	}
+}

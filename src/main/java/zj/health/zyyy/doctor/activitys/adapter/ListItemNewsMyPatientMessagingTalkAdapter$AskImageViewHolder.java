@@ -1,0 +1,80 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row for view type 1: an ask image with sender name, time and avatar.
+ */
+class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
+		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+	NetworkedCacheableImageView image;
+	TextView time;
+	NetworkedCacheableImageView ico;
+	TextView name;
+
+	@Override
+	public void bind(final Object data, final int position,
+			final MultiTypeFactoryAdapter adapter) {
+		bind((InstantMessagingModel) data, position, adapter);
+	}
+
+	public ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder(final View root) {
+		BK.bind(this, root);
+	}
+
+	public void bind(final InstantMessagingModel data, final int position,
+			final MultiTypeFactoryAdapter adapter) {
+		time.setText(data.time);
+		name.setText(data.name);
+		ViewUtils.setGone(name, false);
+		
+		final PicassoBitmapOptions options = new PicassoBitmapOptions(image);
+		options.b(2130837843)
+			.a(2130837844)
+			.c(66).d(66)
+			.a("ListItemOnlineTalkAdapter");
+		
+		image.a(data.content,options,null);
+		// The tag must equal data.content for onClick to find the gallery position.
+		image.setTag(data.content);
+		
+		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
+		// "1".equals tolerates a null senderType, which gets the second placeholder set.
+		if("1".equals(data.senderType)){
+			options2.b(2130837925)
+			.a(2130837925)
+			.c(66)
+			.d(66);
+		}else{
+			options2.b(2130837906)
+			.a(2130837906)
+			.c(66)
+			.d(66);
+		}
+		ico.a(data.avatar,options2,null);
+		if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){
+			image.setOnClickListener((View.OnClickListener) adapter);
+		}
+		
+		// The avatar opens locking only on the patient's own messages, with ids compared by ==.
+		// The else branch clears the listener, because a recycled row would otherwise keep it from
+		// an earlier binding.
+		if(ListItemNewsMyPatientMessagingTalkAdapter.patient.id == data.senderId
+				&& adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){
+			ico.setOnClickListener((View.OnClickListener) adapter);
+		}else{
+			ico.setOnClickListener(null);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Looks up the title, date and icon views by id and throws IllegalStateException naming the field
+ * if one is absent. A layout without these ids cannot be injected.
+ */
+public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427903);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleText = (android.widget.TextView) view;
+    view = finder.findById(source, 2131427904);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427904' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.dataText = (android.widget.TextView) view;
+    view = finder.findById(source, 2131427865);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.icon = (android.widget.ImageView) view;
+  }
+
+  /**
+   * Clears the three view references set by inject.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter.ViewHolder target) {
+    target.titleText = null;
+    target.dataText = null;
+    target.icon = null;
+  }
+}

@@ -1,0 +1,38 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Binds the answer-image row. Both views are required, so a layout lacking either id throws
+ * IllegalStateException when the holder is created.
+ */
+public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerImageViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427352);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427352
+              + "' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.image = (NetworkedCacheableImageView) view;
+    view = finder.a(source, 2131427354);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427354
+              + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.time = (TextView) view;
+  }
+
+  /**
+   * Drops both view references so the holder no longer points at the row.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerImageViewHolder target) {
+    target.image = null;
+    target.time = null;
+  }
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Row for an image sent in an answer (type 9), showing the image and its time.
+ */
+class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
+
+
+    NetworkedCacheableImageView image;
+    TextView time;
+    public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view) {
+        ViewBinder.inject(this, view);
+    }
+
+    @Override
+    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
+        time.setText(data.time);
+
+        PicassoBitmapOptions options = new PicassoBitmapOptions(image);
+        options.b(2130837843).a(2130837844)
+                .c(66).d(66).a("ListItemOnlineTalkAdapter");
+
+        image.a(data.url, options, null);
+        // The tag carries the URL that the adapter's onClick looks up in its image list to find
+        // the start position.
+        image.setTag(data.url);
+
+        // A click listener is set only when the holder is bound by ListItemOnlineTalkAdapter,
+        // because that adapter is the click handler that reads the tag.
+        if (instance instanceof ListItemOnlineTalkAdapter) {
+            image.setOnClickListener((View.OnClickListener) instance);
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
+
+    TextView text;
+    TextView time;
+    private final int textColor;
+     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
+        ViewBinder.inject(this, view);
+        // The color is read once per holder and applied only to type 5 rows.
+        textColor = view.getContext().getResources().getColor(2131296364);
+    }
+    @Override
+    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
+        time.setText(data.time);
+        // type 5 is a rejected answer
+        if (data.getType() == 5) {
+            // For type 5 a fixed string resource is shown instead of data.content.
+            text.setText(2131493083);
+            text.setTextColor(textColor);
+        } else {
+            text.setText(data.content);
+        }
+    }
+}

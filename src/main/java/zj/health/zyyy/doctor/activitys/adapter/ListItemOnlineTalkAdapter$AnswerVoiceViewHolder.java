@@ -1,0 +1,63 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+
+/**
+ * Row for a voice answer (type 6). Its playback views reach MediaFactoryAdapter$MediaViewHolder
+ * through the getters below.
+ */
+class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapter$MediaViewHolder<OnlineQuestionDetailModel> {
+
+    TextView time;
+    ProgressBar progressBar;
+
+    TextView voiceTime;
+    View voiceView;
+    View rootView;
+
+    public ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View view) {
+        super(adapter);
+        ViewBinder.inject(this, view);
+    }
+
+    public void bind(final OnlineQuestionDetailModel data, final int position, MediaFactoryAdapter instance) {
+        // The base bind runs first, then the duration label. For example, content "12" is shown as
+        // "12s".
+        super.bind(data, position, instance);
+        voiceTime.setText(data.content + "s");
+    }
+
+
+    @Override
+    protected View getVoiceView() {
+        return voiceView;
+    }
+
+    @Override
+    protected View getProgressBar() {
+        return progressBar;
+    }
+
+
+    @Override
+    protected int getViewMode() {
+        return 0;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        // Returns the same value as the adapter's getLayoutResId.
+        return 2130968576;
+    }
+
+
+    @Override
+    protected View getRootView() {
+        return rootView;
+    }
+}

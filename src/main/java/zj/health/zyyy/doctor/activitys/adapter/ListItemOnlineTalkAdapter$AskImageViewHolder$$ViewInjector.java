@@ -1,0 +1,38 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Binds the asked-image row (type 1). Both views are required, or IllegalStateException is thrown
+ * when the holder is created.
+ */
+public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427358);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427358
+              + "' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.image = (NetworkedCacheableImageView) view;
+    view = finder.a(source, 2131427360);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427360
+              + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.time = (TextView) view;
+  }
+
+  /**
+   * Clears both references.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskImageViewHolder target) {
+    target.image = null;
+    target.time = null;
+  }
+}

@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds text and time for asked-text rows (types 0 and 3). A missing id throws
+ * IllegalStateException.
+ */
+public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427359);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427359
+              + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.text = (TextView) view;
+    view = finder.a(source, 2131427360);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131427360
+              + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.time = (TextView) view;
+  }
+
+  /**
+   * Clears both references.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskTextViewHolder target) {
+    target.text = null;
+    target.time = null;
+  }
+}

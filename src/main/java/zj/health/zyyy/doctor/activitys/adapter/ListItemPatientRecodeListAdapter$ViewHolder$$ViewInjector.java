@@ -1,0 +1,45 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the four text views of one record row. Every lookup is required, so a layout missing any
+ * of these ids fails here rather than later in bindRecord.
+ */
+public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427849);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427849' for field 'tv_bingcmc' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.nameText = (android.widget.TextView) view;
+    view = finder.findById(source, 2131427928);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427928' for field 'tv_bingcxl' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.typeText = (android.widget.TextView) view;
+    view = finder.findById(source, 2131427929);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427929' for field 'tv_write_time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.writeTimeText = (android.widget.TextView) view;
+    view = finder.findById(source, 2131427930);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427930' for field 'tv_write_doctor' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.writeDoctorText = (android.widget.TextView) view;
+  }
+
+  /**
+   * Clears all four references, so bindRecord on a reset holder throws NullPointerException.
+   */
+  public static void reset(ListItemPatientRecodeListAdapter$ViewHolder target) {
+    target.nameText = null;
+    target.typeText = null;
+    target.writeTimeText = null;
+    target.writeDoctorText = null;
+  }
+}

@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Shares layout 2130903255 with the faculty and content adapters, so all three rows must expose
+ * the key text view.
+ */
+public class ListItemSuifangClassListAdapter extends FactoryAdapter{
+	public ListItemSuifangClassListAdapter(Context context,List<?> list) {
+		super(context,list);
+	}
+	@Override
+	protected int getLayoutId() {
+		return 2130903255;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new ListItemSuifangClassListAdapter$ViewHolder(view);
+	}
+}

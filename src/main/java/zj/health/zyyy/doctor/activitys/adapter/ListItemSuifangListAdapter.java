@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+@SuppressLint("ResourceAsColor")
+public class ListItemSuifangListAdapter extends FactoryAdapter{
+	public static Context appContext;
+	public ListItemSuifangListAdapter(Context context,List<?> list) {
+		super(context, list);
+		this.appContext = context;
+	}
+	   
+	@Override
+	protected int getLayoutId() {
+		return 2130903257;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new ListItemSuifangListAdapter$ViewHolder(view);
+	}
+}

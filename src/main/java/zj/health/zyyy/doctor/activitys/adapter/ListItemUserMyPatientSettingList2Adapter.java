@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Shares layout 2130903230 with ListItemUserMyPatientSettingListAdapter, so both rely on the same
+ * button, image and text ids.
+ */
+public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter{
+	public ListItemUserMyPatientSettingList2Adapter(Context context, List<?> list) {
+		super(context, list);
+	}
+	   
+	@Override
+	protected int getLayoutId() {
+		return 2130903230;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new ListItemUserMyPatientSettingList2Adapter$ViewHolder(view);
+	}
+}

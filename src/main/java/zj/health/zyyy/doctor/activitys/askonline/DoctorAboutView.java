@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.askonline;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
+
+/**
+ * Holds one inflated rating summary view. The fields are assigned by BK.bind in the constructor
+ * and are used by bindModel.
+ */
+public class DoctorAboutView {
+
+    public View rootView;
+    RatingBar ratingBar;
+    TextView avgScore;
+    TextView count;
+    TextView replyCount;
+    TextView reversionRate;
+
+    public DoctorAboutView(Context context) {
+        // There is no parent, so the XML layout attributes of the root are not applied until a
+        // caller adds rootView to a container.
+        rootView = LayoutInflater.from(context).inflate(2130903123, null);
+        BK.bind(this, rootView);
+    }
+
+    /**
+     * model.summary must be non-null. The score is shown both as stars and as text, and count and
+     * replyCount use the same format string.
+     */
+    public void bindModel(DoctorAskOnlineModel model) {
+        ratingBar.setRating((float) model.summary.score);
+        avgScore.setText(model.summary.score + "");
+        count.setText(AppContext.getContext().getString(2131492979, model.summary.count));
+        replyCount.setText(AppContext.getContext().getString(2131492979, model.summary.replyCount));
+        reversionRate.setText(model.summary.reversionRate + "");
+    }
+}

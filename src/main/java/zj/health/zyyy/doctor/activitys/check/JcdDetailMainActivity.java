@@ -1,0 +1,64 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.base.BaseActivity;
+
+/**
+ * Shows one JcdModel passed in the intent extra "model".
+ */
+public class JcdDetailMainActivity extends BaseActivity {
+
+    TextView examinationId;
+    TextView itemName;
+    TextView checkDate;
+    TextView result;
+    TextView conclusion;
+
+    private JcdModel model;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903157);
+        BK.inject(this);
+        // Must run before showDetail, which reads model. If the extra is absent, model is null and
+        // showDetail throws NullPointerException.
+        loadState(savedInstanceState);
+
+        new HeaderView(this).setTitle(2131492915);
+        showDetail();
+    }
+
+    private void showDetail() {
+        // Appending "" produces a String, so setText never treats a numeric id as a string
+        // resource id.
+        examinationId.setText(model.id+"");
+        itemName.setText(model.itemName);
+        checkDate.setText(model.checkDate);
+        result.setText(model.result);
+        conclusion.setText(model.conclusion);
+    }
+
+    /**
+     * On recreation the intent extra is not read; the saved bundle goes to BI.restore instead.
+     */
+    private void loadState(Bundle savedInstanceState) {
+        if(savedInstanceState == null) {
+            model = (JcdModel) getIntent().getSerializableExtra("model");
+        } else {
+            BI.restore(this, savedInstanceState);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.save(this, outState);
+    }
+}

@@ -1,0 +1,71 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Fetches a JcdModel by requestId instead of receiving it in the intent.
+ */
+public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
+
+    TextView examinationId;
+    TextView itemName;
+    TextView checkDate;
+    TextView result;
+    TextView conclusion;
+
+    String requestId;
+
+    /**
+     * The task result is cast to JcdModel, so any other type throws ClassCastException.
+     */
+    @Override
+    public void onResult(Object result) {
+        showDetail((JcdModel)result);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903157);
+        BK.inject(this);
+        // This also runs on first creation, when the bundle may be null. requestId must be set
+        // before loadDetail sends it.
+        restoreState(savedInstanceState);
+
+        new HeaderView(this).setTitle(2131492915);
+        // Fetches again on every onCreate, including recreation, because no model field is kept.
+        loadDetail();
+    }
+
+    private void loadDetail() {
+        new QuestionJcdDetailTask(this, this)
+                .setParams(requestId)
+                .execute();
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        BI.restore(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.save(this, outState);
+    }
+
+    public void showDetail(JcdModel model) {
+        examinationId.setText(model.examinationId);
+        itemName.setText(model.itemName);
+        checkDate.setText(model.checkDate);
+        result.setText(model.result);
+        conclusion.setText(model.conclusion);
+    }
+}

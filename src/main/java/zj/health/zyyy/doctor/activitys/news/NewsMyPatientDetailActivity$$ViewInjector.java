@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Generated class from Butter Knife. Do not modify!
+ */
+public class NewsMyPatientDetailActivity$$ViewInjector {
+  /**
+   * Only the content view is bound. If the layout lacks that id, inject throws
+   * IllegalStateException.
+   */
+  public static void inject(ButterKnife.Finder finder, NewsMyPatientDetailActivity target, Object source) {
+    View view;
+    view = finder.a(source, 2131427582);
+    if (null == view) {
+      throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.contentView = (TextView) view;
+  }
+
+  public static void reset(NewsMyPatientDetailActivity target) {
+    target.contentView = null;
+  }
+}

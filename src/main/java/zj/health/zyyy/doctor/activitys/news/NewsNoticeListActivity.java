@@ -1,0 +1,211 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.AdapterView.OnItemLongClickListener;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
+import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.db.NoticeDB;
+import zj.health.zyyy.doctor.services.SyncService;
+import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Lists the locally stored notices for the current user. A long-press asks for confirmation,
+ * deletes on the server, then removes the row from the list and the local table.
+ */
+public class NewsNoticeListActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener,
+		AppContext.ActivityMessageLife {
+
+	ListView listView;
+
+	TextView emptyView;
+
+	ProgressBar loadingBar;
+
+	Dialog dialog;
+	ListItemNewsNoticeListAdapter adapter;
+	String syncTag;
+
+	long noticeId;
+
+	List notices;
+
+	int position;
+
+	@Override
+	public void onTaskResult(Object result) {
+		deleteNotice((String) result);
+	}
+
+	@Override protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        
+        setContentView(2130903108);
+        
+        restoreState(savedInstanceState);
+        
+        BK.inject(this);
+        
+        new HeaderView(this).setTitleRes(2131493281);
+        
+        dialog = DialogHelper.createConfirmDialog(this, this);
+	}
+
+	@Override protected void onResume() {
+		super.onResume();
+
+		AppContext.setCurrentActivity(this);
+
+		// Registered only between onResume and onPause, so bus events reach this screen only while
+		// it is visible.
+		BusProvider.register(this);
+
+		// A non-null syncTag means one sync is pending. Clearing it first makes the sync start
+		// once. The list stays hidden until a bus event calls refreshList.
+		if (syncTag == null) {
+			refreshList();
+		}
+		else {
+			syncTag = null;
+
+			ViewUtils.setGone(loadingBar, false);
+			ViewUtils.setGone(listView, true);
+			
+			SyncService.startSync(this, "5");
+		}
+	}
+
+	@Override protected void onPause() {
+		super.onPause();
+
+		AppContext.clearCurrentActivity();
+
+		BusProvider.unregister(this);
+	}
+
+	private void restoreState(Bundle savedInstanceState) {
+		BI.restoreState(this, savedInstanceState);
+	}
+
+	@Override protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+
+		BI.saveState(this, outState);
+	}
+
+	@Subscribe public void syncError(Events.NewsChangeErrorEvent event) {
+		Toaster.show(this, event.message);
+
+		refreshList();
+	}
+
+	@Subscribe public void syncSuccess(Events.NewsChangeEvent event) {
+		refreshList();
+	}
+
+	private void refreshList() {
+		// After the first build, the same notices object is refilled in place because the adapter
+		// holds that reference. Assigning a new list here would leave the adapter on the old one.
+		if (this.adapter != null) {
+			List list = NoticeDB.queryAll(this, AppConfig.getInstance(this).getUserId());
+
+			notices.clear();
+			notices.addAll(list);
+			adapter.notifyDataSetChanged();
+		}
+		else {
+			emptyView.setText(2131493028);
+			listView.setEmptyView(emptyView);
+
+			ViewUtils.setGone(listView, true);
+			ViewUtils.setGone(loadingBar, true);
+
+			notices = NoticeDB.queryAll(this, AppConfig.getInstance(this).getUserId());
+
+			this.adapter = new ListItemNewsNoticeListAdapter(this, notices);
+
+			listView.setAdapter(adapter);
+			listView.setOnItemClickListener(new OnItemClickListener() {
+
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					Intent intent = new Intent(NewsNoticeListActivity.this, NewsNoticeDetailActivity.class);
+					// The adapter's row id is passed as the detail screen's newsId.
+					intent.putExtra("newsId", id);
+					startActivity(intent);
+				}
+
+			});
+
+			listView.setOnItemLongClickListener(new OnItemLongClickListener() {
+
+				public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+					// The id and position are kept until the delete result arrives. A later
+					// long-press overwrites both, and deleteNotice uses whichever values are
+					// current.
+					noticeId = id;
+
+					NewsNoticeListActivity.this.position = position;
+
+					dialog.show();
+
+					return true;
+				}
+
+			});
+		}
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Only the server delete starts here. The row is removed locally in onTaskResult.
+		new DeleteNewsTask(this, this).setNewsId(this.noticeId).request();
+	}
+
+	public void deleteNotice(String result) {
+		// The row is removed by the stored position and the database entry by the stored id, so
+		// both must refer to the same notice. The result string is not used.
+		notices.remove(this.position);
+		adapter.notifyDataSetChanged();
+
+		NoticeDB.DeleteNewsById(this, noticeId, AppConfig.getInstance(this).getUserId());
+	}
+
+	@Override
+	public int getPageType() {
+		return 4;
+	}
+
+	@Override
+	public long getNewsId() {
+		// Returns 0 because this page shows all notices, not a single news item.
+		return 0L;
+	}
+	
+	@Override
+	public void startSync() {
+		SyncService.startNoticeSync(this);
+	}
+}

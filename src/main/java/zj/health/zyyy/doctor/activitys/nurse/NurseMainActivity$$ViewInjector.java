@@ -1,0 +1,89 @@
+package zj.health.zyyy.doctor.activitys.nurse;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Binds NurseMainActivity's view fields and click handlers. Every lookup is required, so a layout
+ * missing any of these ids fails here with IllegalStateException instead of a later
+ * NullPointerException.
+ */
+public class NurseMainActivity$$ViewInjector {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427559);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.activity1Button = (Button) view;
+    // The debouncing listener drops clicks that arrive before the current one has finished, so a
+    // fast double tap switches tabs only once.
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(View v) {
+          target.showFirstTab();
+        }
+      });
+    view = finder.findById(source, 2131427561);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427561' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.activity3Button = (Button) view;
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(View v) {
+          target.showSecondTab();
+        }
+      });
+    view = finder.findById(source, 2131427723);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427723' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.activity1View = view;
+    view = finder.findById(source, 2131427726);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427726' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.activity3View = view;
+    view = finder.findById(source, 2131427344);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427344' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    // A cast throws ClassCastException if the id belongs to a widget of another type.
+    target.containerLayout = (FrameLayout) view;
+    view = finder.findById(source, 2131427724);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427724' for field 'button_line' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.buttonLine = view;
+    view = finder.findById(source, 2131427722);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427722' for field 'frame_layout_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.frameLayout1 = (FrameLayout) view;
+    view = finder.findById(source, 2131427725);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427725' for field 'frame_layout_2' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.frameLayout2 = (FrameLayout) view;
+  }
+
+  /**
+   * Clears every bound reference so the views can be released. After this call the fields are null
+   * and must not be used.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity target) {
+    target.activity1Button = null;
+    target.activity3Button = null;
+    target.activity1View = null;
+    target.activity3View = null;
+    target.containerLayout = null;
+    target.buttonLine = null;
+    target.frameLayout1 = null;
+    target.frameLayout2 = null;
+  }
+}

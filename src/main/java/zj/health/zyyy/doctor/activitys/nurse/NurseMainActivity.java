@@ -1,0 +1,147 @@
+package zj.health.zyyy.doctor.activitys.nurse;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Two tabs share one container. The stored role decides whether the first tab exists at all.
+ */
+public class NurseMainActivity extends BaseFragmentActivity {
+
+    Button activity1Button;
+    Button activity3Button;
+
+    View activity1View;
+    View activity3View;
+
+    FrameLayout containerLayout;
+
+    View buttonLine;
+
+    FrameLayout frameLayout1;
+    FrameLayout frameLayout2;
+
+    /**
+     * No ViewPager is used. The tab methods drive instantiateItem, setPrimaryItem and finishUpdate
+     * by hand to swap fragments inside containerLayout. Position 0 is the search list and 1 is the
+     * step list, and getCount must match these cases.
+     */
+    private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return new NurseSearchListFragment();
+                case 1:
+                    return new NurseStepFragment();
+
+            }
+            return null;
+        }
+
+        @Override
+        public int getCount() {
+            return 2;
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903162);
+        ViewBinder.inject(this);
+        restoreState(savedInstanceState);
+
+        HeaderView header = new HeaderView(this);
+        header.setTitle(2131493939);
+
+        AppConfig config = AppConfig.getInstance(this);
+
+        String role = config.getString("role");
+
+        // A role containing "2" gets both tabs with the first one selected. Any other role hides
+        // the first tab's frame and the divider, leaving only the step list.
+        if (role.contains("2")){
+            activity1Button.setSelected(true);
+            ViewUtils.setGone(activity1View, false);
+
+            Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 0);
+            pagerAdapter.setPrimaryItem(containerLayout, 0, f);
+            // finishUpdate commits the fragment transaction that instantiateItem began. Without it
+            // the fragment is never attached.
+            pagerAdapter.finishUpdate(containerLayout);
+        }else{
+            activity1Button.setSelected(false);
+            activity3Button.setSelected(true);
+
+            ViewUtils.setGone(frameLayout1, true);
+            ViewUtils.setGone(buttonLine, true);
+            ViewUtils.setGone(activity3View, false);
+
+            Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 1);
+            pagerAdapter.setPrimaryItem(containerLayout, 0, f);
+            pagerAdapter.finishUpdate(containerLayout);
+
+        }
+    }
+
+    private void restoreState(Bundle state) {
+        InstanceStateHelper.restoreInstanceState(this, state);
+    }
+
+    /**
+     * super runs first, so the framework's own state is saved before this class's fields are
+     * added.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
+    }
+
+    /**
+     * Runs on the first button's click. FragmentPagerAdapter finds an already added fragment by
+     * its tag and reattaches it, so repeated clicks do not stack copies.
+     */
+    public void showFirstTab() {
+
+        activity1Button.setSelected(true);
+        activity3Button.setSelected(false);
+
+        ViewUtils.setGone(activity1View, false);
+        ViewUtils.setGone(activity3View, true);
+
+        Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 0);
+        pagerAdapter.setPrimaryItem(containerLayout, 0, f);
+        pagerAdapter.finishUpdate(containerLayout);
+    }
+
+    /**
+     * Does the same as showFirstTab for position 1, the step list.
+     */
+    public void showSecondTab() {
+
+        activity1Button.setSelected(false);
+        activity3Button.setSelected(true);
+
+        ViewUtils.setGone(activity1View, true);
+        ViewUtils.setGone(activity3View, false);
+
+        Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 1);
+        pagerAdapter.setPrimaryItem(containerLayout, 0, f);
+        pagerAdapter.finishUpdate(containerLayout);
+    }
+
+}

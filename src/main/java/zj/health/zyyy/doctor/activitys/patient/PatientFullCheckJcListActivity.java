@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts the Jc list fragment for one patient visit.
+ */
+public class PatientFullCheckJcListActivity extends BaseFragmentActivity {
+  String patientNo;
+  String visitId;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.common_list2);
+    ViewBinder.inject(this);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+
+    new HeaderView(this).setTitle(R.string.everyday_doctor_order_jc);
+    // newInstance takes visitId first, then patientNo. This runs on every creation, so a fragment
+    // the manager restored is replaced by a new one.
+    getSupportFragmentManager().beginTransaction().replace(R.id.common_list,PatientFullCheckJcListFragment.newInstance(visitId, patientNo)).commit();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
+  }
+}

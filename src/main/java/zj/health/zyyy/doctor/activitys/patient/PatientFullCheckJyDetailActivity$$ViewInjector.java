@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+import zj.health.zyyy.doctor.ui.ScrollListView;
+
+public class PatientFullCheckJyDetailActivity$$ViewInjector
+{
+  /**
+   * Binds the assay number and name TextViews and the ScrollListView. A missing view throws
+   * IllegalStateException naming the field, and a view of the wrong class fails the cast.
+   */
+  public static void inject(Finder finder, final PatientFullCheckJyDetailActivity target, Object source)
+  {
+    View view = finder.a(source, 2131427729);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427729' for field 'assay_no_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.assayNoText = ((TextView)view);
+    view = finder.a(source, 2131427730);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427730' for field 'assay_name_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.assayNameText = ((TextView)view);
+    view = finder.a(source, 2131427349);
+    if (view == null)
+      throw new IllegalStateException("Required view with id '2131427349' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
+    target.listView = ((ScrollListView)view);
+  }
+
+  /**
+   * Clears the three view references.
+   */
+  public static void reset(PatientFullCheckJyDetailActivity target)
+  {
+    target.assayNoText = null;
+    target.assayNameText = null;
+    target.listView = null;
+  }
+}

@@ -1,0 +1,79 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+import com.f2prateek.dart.InjectExtra;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Shows fee and payment detail for a type "8" record. The checkName from the list is sent with the
+ * request.
+ */
+public class OperationRecordDetailActivity extends BaseLoadingActivity {
+	@InjectExtra("content_id")
+	long contentId;
+	@InjectExtra("type")
+	String type;
+	@InjectExtra("check_name")
+	String checkName;
+	@InjectView(R.id.check_name)
+	TextView checkNameView;
+	@InjectView(R.id.fee)
+	TextView feeView;
+	@InjectView(R.id.pay_statue)
+	TextView payStatusView;
+	@InjectView(R.id.create_time)
+	TextView createTimeView;
+	@Override
+	public void onDataLoaded(Object obj) {
+		showDetail((OperationRecordModel) obj);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903196);
+		// Restore comes before loadDetail, so the request uses the saved contentId, type and
+		// checkName.
+		restoreState(savedInstanceState);
+		ViewBinder.inject(this);
+		loadDetail();
+	}
+	private void loadDetail(){
+		new HeaderView(this).setTitle(2131493941);
+		new OperationRecordDetailTask(this,this).setParams(contentId, type,checkName).request();
+	}
+	private void restoreState(Bundle bundle) {
+		InstanceStateHelper.restore(this, bundle);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.save(this, outState);
+
+	}
+	public void showDetail(OperationRecordModel model){
+		checkNameView.setText(model.checkName);
+		// Only pay status "0", "1" and "2" set a text. Any other value, including null, leaves
+		// payStatusView unchanged.
+		if("0".equals(model.payStatus)){
+			payStatusView.setText(2131493499);
+		}else if("1".equals(model.payStatus)){
+			payStatusView.setText(2131493500);
+		}else if("2".equals(model.payStatus)){
+			payStatusView.setText(2131493501);
+		}
+		createTimeView.setText(model.createTime);
+		// model.fee is passed as the format argument of the string resource rather than appended
+		// to it.
+		feeView.setText(getString(2131493493, model.fee));
+	}
+}

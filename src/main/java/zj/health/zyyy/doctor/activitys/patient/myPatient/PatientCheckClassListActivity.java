@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Takes no extras, and the fragment is created without arguments.
+ */
+public class PatientCheckClassListActivity extends BaseFragmentActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903105);
+		restoreState(savedInstanceState);
+		new HeaderView(this).setTitle(2131493153);
+		showFragment();
+	}
+	private void showFragment() {
+		// replace runs on every onCreate, so after recreation a new fragment takes over
+		// list_content.
+		getSupportFragmentManager().beginTransaction().replace(R.id.list_content, PatientCheckClassListFragment.newInstance()).commit();
+	}
+	private void restoreState(Bundle bundle) {
+		InstanceStateHelper.restore(this, bundle);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.save(this, outState);
+
+	}
+}

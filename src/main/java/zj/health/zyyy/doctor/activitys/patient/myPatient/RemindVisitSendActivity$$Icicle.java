@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+final class RemindVisitSendActivity$$Icicle {
+  /**
+   * Keys carry the class name so they do not clash with other entries in the same Bundle.
+   */
+  private static final String BASE_KEY =
+      "zj.health.zyyy.doctor.activitys.patient.myPatient.RemindVisitSendActivity$$Icicle.";
+
+  private RemindVisitSendActivity$$Icicle() {
+  }
+
+  public static void saveInstanceState(RemindVisitSendActivity object, Bundle bundle) {
+    bundle.putString(BASE_KEY + "my_patient_doctor_team_type", object.doctorTeamType);
+    bundle.putLong(BASE_KEY + "my_patient_doctor_team_id", object.doctorTeamId);
+    bundle.putLong(BASE_KEY + "patient_id", object.patientId);
+  }
+
+  public static void restoreInstanceState(RemindVisitSendActivity object, Bundle bundle) {
+    // A null bundle, as on first launch, leaves the fields at their defaults.
+    if (bundle == null) {
+      return;
+    }
+    object.doctorTeamType = (String) bundle.getString(BASE_KEY + "my_patient_doctor_team_type");
+    // Missing keys read back as 0.
+    object.doctorTeamId = bundle.getLong(BASE_KEY + "my_patient_doctor_team_id");
+    object.patientId = bundle.getLong(BASE_KEY + "patient_id");
+  }
+}

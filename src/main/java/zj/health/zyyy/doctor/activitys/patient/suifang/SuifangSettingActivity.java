@@ -1,0 +1,195 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
+import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Follow-up form: pick a day interval from seven radio buttons, enter content and submit. The
+ * created record goes back to the starting activity through setResult.
+ */
+public class SuifangSettingActivity extends BaseLoadingActivity implements View.OnClickListener {
+    TextView titleView;
+    Button createButton;
+    RadioButton radio1;
+    RadioButton radio2;
+    RadioButton radio3;
+    RadioButton radio4;
+    RadioButton radio5;
+    RadioButton radio6;
+    RadioButton radio7;
+    EditText customDaysEdit;
+
+    EditText contentEdit;
+    Button submitButton;
+
+    String patientId;
+    String patientName;
+    String startDate;
+
+    int[] radioIds = new int[]{R.id.radio_1, R.id.radio_2, R.id.radio_3, R.id.radio_4, R.id.radio_5,
+            R.id.radio_6, R.id.radio_7};
+    // Day counts for the first six radio buttons; the seventh takes a custom value
+    int[] dayValues = new int[]{7, 15, 30, 91, 182, 365};
+    /**
+     * Matches dayValues[0], so submitting before any radio click sends 7 days.
+     */
+    int days = 7;
+
+    /**
+     * Re-checks canSubmit after every edit of either the content field or the custom-days field.
+     */
+    private TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            submitButton.setEnabled(canSubmit());
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903206);
+        BK.inject(this);
+        restoreState(savedInstanceState);
+        titleView.setText(2131493355);
+        createButton.setBackgroundResource(2130837699);
+        createButton.setText(2131493357);
+        bindListeners();
+    }
+
+    public void closePage() {
+        finish();
+    }
+
+    /**
+     * With radio7 checked, the custom text replaces days. isDaysValid only rejects empty text, so
+     * non-numeric or out-of-int-range text makes parseInt throw NumberFormatException.
+     */
+    public void submit() {
+        if (radio7.isChecked()) {
+            days = Integer.parseInt(customDaysEdit.getText().toString());
+        }
+        new SuifangSettingTask(this, this).setParams(patientId, patientName, days, startDate,
+                contentEdit.getText().toString()).request();
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // A result that is not a PatientSuifangModel fails here with ClassCastException.
+        returnResult((PatientSuifangModel) result);
+    }
+
+    public void openFirstClassList() {
+        startActivity(new Intent(this, SuifangFirstClassListActivity.class));
+    }
+
+    private void bindListeners() {
+        radio1.setOnClickListener(this);
+        radio2.setOnClickListener(this);
+        radio3.setOnClickListener(this);
+        radio4.setOnClickListener(this);
+        radio5.setOnClickListener(this);
+        radio6.setOnClickListener(this);
+        radio7.setOnClickListener(this);
+        contentEdit.addTextChangedListener(textWatcher);
+        customDaysEdit.addTextChangedListener(textWatcher);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setText fires textWatcher, so the submit button state follows the new content.
+        if (intent.hasExtra("content")) {
+            contentEdit.setText(intent.getStringExtra("content"));
+        }
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        BI.restoreInstanceState(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+
+    /**
+     * The result carries the extras content, id, create_time and status, and then the page closes.
+     */
+    public void returnResult(PatientSuifangModel suifangModel) {
+        Intent intent = new Intent();
+        intent.putExtra("content", suifangModel.content);
+        intent.putExtra("id", suifangModel.id);
+        intent.putExtra("create_time", suifangModel.createTime);
+        intent.putExtra("status", suifangModel.status);
+
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Radio buttons are not in one group, so the others are unchecked by hand
+        for (int i = 0; i < radioIds.length; i++) {
+            if (v.getId() == radioIds[i]) {
+                RadioButton button = (RadioButton) v;
+                button.setChecked(true);
+                // Indexes 0 to 5 map straight to dayValues. For example, the fourth button (i = 3)
+                // gives 91 days. Index 6 is the custom-days button.
+                if (i < 6) {
+                    days = dayValues[i];
+                } else {
+                    if (customDaysEdit.getText().toString() != null &&
+                            customDaysEdit.getText().toString().trim().length() > 0) {
+                        days = Integer.parseInt(customDaysEdit.getText().toString());
+                    } else {
+                        // 0 stands for an empty custom value. isDaysValid reports false for as
+                        // long as radio7 stays checked with that field empty.
+                        days = 0;
+                    }
+                }
+            } else {
+                RadioButton button = (RadioButton) findViewById(radioIds[i]);
+                button.setChecked(false);
+            }
+        }
+        submitButton.setEnabled(canSubmit());
+    }
+
+    final boolean canSubmit() {
+        return !TextUtils.isEmpty(contentEdit.getText()) && isDaysValid();
+    }
+
+    /**
+     * Days are valid unless the custom button is checked with an empty field. The six preset
+     * buttons always pass.
+     */
+    private boolean isDaysValid() {
+        return !radio7.isChecked() || !TextUtils.isEmpty(customDaysEdit.getText());
+    }
+}

@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+/**
+ * Message codes must match the ones posted by the submit click. Code 1 warns about empty input,
+ * code 2 sends the current text, and any other code is ignored.
+ */
+class SettingGoodatActivity$3 extends android.os.Handler
+{
+  final zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity activity;
+
+  SettingGoodatActivity$3(zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleMessage(android.os.Message msg)
+  {
+    switch (msg.what)
+    {
+      case 1:
+        // A duration of 1 is Toast.LENGTH_LONG.
+        android.widget.Toast.makeText(this.activity.getApplicationContext(), 2131493891, 1).show();
+        break;
+      case 2:
+        zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask settingTask = new zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask(this.activity, this.activity);
+        // The text is read when the message is handled, not at the moment of the click.
+        settingTask.setSkill(this.activity.goodatInput.getText().toString()).request();
+        break;
+      default:
+        break;
+    }
+    super.handleMessage(msg);
+  }
+}

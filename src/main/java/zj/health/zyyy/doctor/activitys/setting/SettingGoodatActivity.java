@@ -1,0 +1,103 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ *
+ * 擅长领域设置
+ */
+@SuppressLint("HandlerLeak")
+public class SettingGoodatActivity extends BaseLoadingActivity {
+	Button submitButton;
+	EditText goodatInput;
+
+	/**
+	 * Clicks are routed through this handler: message 1 warns about empty input and message 2
+	 * sends the skill. It is created with the activity, before onCreate runs.
+	 */
+	@SuppressLint("HandlerLeak")
+	Handler handler = new SettingGoodatActivity$3(this);
+
+	@Override
+	public void onTaskSuccess(Object result) {
+		onSaveSuccess((String) result);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(2130903146);
+		BK.inject(this);
+
+		new HeaderView(this).setTitle(2131493894);
+		submitButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				if (isInputNotEmpty()) {
+					handler.sendEmptyMessage(2);
+				} else {
+					handler.sendEmptyMessage(1);
+				}
+
+			}
+		});
+
+		AppConfig config = AppConfig.getInstance(this);
+		// The saved skill is filled in before the watcher is attached, so this prefill never
+		// reaches the watcher.
+		goodatInput.setText(config.get("skill"));
+		goodatInput.addTextChangedListener(textWatcher);
+	}
+
+	/**
+	 * This is set at construction, so it already exists when onCreate attaches it, even though it
+	 * is declared later.
+	 */
+	private TextWatcher textWatcher = new TextWatcher() {
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before,
+				int count) {
+
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count,
+				int after) {
+
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+
+		}
+	};
+
+	/**
+	 * True for any text of length one or more, including text that is only whitespace.
+	 */
+	final boolean isInputNotEmpty() {
+		return !TextUtils.isEmpty(goodatInput.getText());
+	}
+
+	public void onSaveSuccess(String data) {
+
+	}
+
+}

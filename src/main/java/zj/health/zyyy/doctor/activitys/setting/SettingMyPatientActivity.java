@@ -1,0 +1,110 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
+import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
+import zj.health.zyyy.doctor.activitys.setting.task.MyPatientSettingTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.model.ListItemClassModel;
+
+/**
+ *
+ * 我的患者设置
+ */
+@SuppressLint("HandlerLeak")
+public class SettingMyPatientActivity extends BaseLoadingActivity {
+
+    Button submitButton;
+    TextView emptyText;
+    ListView listView;
+
+    /**
+     * Id sent by submit. A value of -1 in the loaded data means nothing has been chosen yet.
+     */
+    long selectedId;
+    String selectedName;
+
+    ListItemUserMyPatientSettingListAdapter adapter;
+
+    /**
+     * Results are cast to a list of ListItemClassModel before they reach showPatients.
+     */
+    @Override
+    public void onTaskSuccess(Object result) {
+        showPatients((ArrayList<ListItemClassModel>) result);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130903202);
+        BK.inject(this);
+
+        new HeaderView(this).setTitle(2131493375);
+
+        loadPatients();
+    }
+
+    private void loadPatients() {
+        new MyPatientGetTask(this, this)
+                .request();
+    }
+
+    public void submit() {
+        MyPatientSettingTask settingTask = new MyPatientSettingTask(this, this);
+        settingTask
+                .setClassId(selectedId)
+                .request();
+    }
+
+    public void showPatients(ArrayList<ListItemClassModel> data) {
+        if (data != null && data.size() > 0) {
+            // The first item's selectedId is taken as the current choice, because the click
+            // handler sets the same id on every item. A value of -1 leaves the submit button as it
+            // was.
+            selectedId = data.get(0).selectedId;
+            if (selectedId != -1) {
+                submitButton.setEnabled(true);
+            }
+            // The item whose id equals the choice supplies the name. If none matches, selectedName
+            // keeps its previous value, which may be null.
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).selectedId == data.get(i).id) {
+                    selectedName = data.get(i).name;
+                }
+            }
+
+        }
+
+        // The adapter is built even for null or empty data, and the empty view is then shown in
+        // place of rows.
+        adapter = new ListItemUserMyPatientSettingListAdapter(this, data);
+        listView.setAdapter(adapter);
+        listView.setEmptyView(emptyText);
+
+        listView.setOnItemClickListener(new SettingMyPatientActivity$1(this, data));
+    }
+
+    /**
+     * selectedName may still be null here. RESULT_OK is set before finish so the caller receives
+     * it.
+     */
+    public void onSettingSaved(String data) {
+        AppConfig config = AppConfig.getInstance(this);
+        config.put("flag", "1");
+        config.put("chronic_name", selectedName);
+        setResult(RESULT_OK);
+        finish();
+    }
+}

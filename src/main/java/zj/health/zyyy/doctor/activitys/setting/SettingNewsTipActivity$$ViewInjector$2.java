@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys.setting;
+
+/**
+ * Passes clicks on the sound toggle to toggleSound, after the button has flipped itself.
+ */
+final class SettingNewsTipActivity$$ViewInjector$2 implements android.view.View.OnClickListener
+{
+  final zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity activity;
+
+  SettingNewsTipActivity$$ViewInjector$2(zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(android.view.View view)
+  {
+    this.activity.toggleSound();
+  }
+}

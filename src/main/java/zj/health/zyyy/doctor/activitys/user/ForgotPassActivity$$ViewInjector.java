@@ -13,13 +13,13 @@ public class ForgotPassActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ForgotPassActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427661);
+    view = finder.findById(source, 2131427661);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427661' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (EditText) view;
 
-    view = finder.a(source, 2131427369);
+    view = finder.findById(source, 2131427369);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.task.ForgotPassTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -30,7 +30,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_forgot_pass);
-		ViewBinder.bind(this);
+		BK.inject(this);
 
 		restoreState(savedInstanceState);
 
@@ -49,14 +49,14 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 		if (savedInstanceState == null) {
 			userName = getIntent().getStringExtra("user_name");
 		} else {
-			InstanceStateHelper.restoreState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
-		InstanceStateHelper.saveState(this, savedInstanceState);
+		InstanceStateHelper.saveInstanceState(this, savedInstanceState);
 	}
 
 	private final TextWatcher watcher = new TextWatcher() {

@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
-		ViewBinder.bind(this);
+		BK.inject(this);
 		restoreState(savedInstanceState);
 	}
 
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseLoadingActivity {
 			from = intent.getIntExtra("from", 0);
 			id = intent.getStringExtra("id");
 		} else {
-			InstanceStateHelper.restoreState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 		// The watchers are added before the saved name and password are filled in, so those
 		// setText calls also update the submit button.
@@ -77,16 +77,16 @@ public class LoginActivity extends BaseLoadingActivity {
 		passInput.addTextChangedListener(watcher);
 
 		AppConfig config = AppConfig.getInstance(this);
-		String re_pass = config.getValue("re_pass");
-		String auto_login = config.getValue("auto_login");
-		String userName = config.getValue("user_name");
+		String re_pass = config.getString("re_pass");
+		String auto_login = config.getString("auto_login");
+		String userName = config.getString("user_name");
 
 		nameInput.setText(userName);
 		if ("1".equals(re_pass)) {
 			rememberCheck.setChecked(true);
 
 			try {
-				String pass = config.getValue("pass_word");
+				String pass = config.getString("pass_word");
 				// The saved password is decrypted with the saved user name as key. onLoginClick
 				// saves the typed name before login, and onLoginSuccess encrypts with that same
 				// name.
@@ -106,14 +106,14 @@ public class LoginActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
-		InstanceStateHelper.saveState(this, savedInstanceState);
+		InstanceStateHelper.saveInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		AppConfig config = AppConfig.getInstance(this);
-		nameInput.setText(config.getValue("user_name"));
+		nameInput.setText(config.getString("user_name"));
 		// Runs when an existing instance is brought back, for example after a password change. The
 		// name is reloaded and the password must be typed again.
 		passInput.setText(null);
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseLoadingActivity {
 		AppConfig config = AppConfig.getInstance(this);
 		String userName = nameInput.getText().toString();
 		// The name is saved before the request, so it stays saved even if login fails.
-		config.saveUserName(userName);
+		config.putString("user_name", userName);
 		UserUtils.setUserName(userName);
 		login();
 	}
@@ -201,17 +201,17 @@ public class LoginActivity extends BaseLoadingActivity {
 
 		if (rememberCheck.isChecked()) {
 
-			config.putValue("re_pass", "1");
+			config.putString("re_pass", "1");
 			// The password is encrypted with the typed name, which matches the name restoreState
 			// will use to decrypt it.
-			config.putValue("pass_word",
+			config.putString("pass_word",
 					AesUtils.encrypt(username, passInput.getText().toString())); // 存密码
 		}
 		if (autoLoginCheck.isChecked()) {
 
-			config.putValue("auto_login", "1");
+			config.putString("auto_login", "1");
 		} else {
-			config.putValue("auto_login", "0");
+			config.putString("auto_login", "0");
 		}
 		AppContext.loggedIn = true;
 		switch (from) {

@@ -22,7 +22,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         showVerificationCode((String) result);
     }
 
@@ -71,7 +71,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
         String code = json.optString("verification_code");
         String sessionId = json.optString("session_id");
         AppConfig appConfig = AppConfig.getInstance((ForgotPassActivity) (getTarget()));
-        appConfig.saveString("session_id", sessionId);
+        appConfig.putString("session_id", sessionId);
         return code;
     }
 }

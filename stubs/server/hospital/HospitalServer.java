@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the hospital's server, which can't be had. A small HTTP server on 127.0.0.1 that
+ * answers the API names the app's tasks send ({"api": name, "params": {...}}), working on the data
+ * set in data.json beside it, loaded at start and changed in memory only. Every answer carries
+ * return_code (200 on success) and return_msg.
+ */
+package hospital;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class HospitalServer implements HttpHandler {
+
+	interface Api {
+		JSONObject answer(JSONObject params) throws JSONException;
+	}
+
+	private final Map<String, Api> apis = new HashMap<String, Api>();
+	private final JSONObject data;
+	private final HttpServer server;
+
+	/** Port 0 takes a free one. */
+	public HospitalServer(int port) throws IOException, JSONException {
+		data = new JSONObject(read(HospitalServer.class.getResourceAsStream("data.json")));
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/", this);
+		apis.put("api.doctor.login", this::login);
+	}
+
+	public HospitalServer start() {
+		server.start();
+		return this;
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+
+	public String getUrl() {
+		return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+	}
+
+	@Override
+	public synchronized void handle(HttpExchange exchange) throws IOException {
+		JSONObject answer;
+		try {
+			JSONObject request = new JSONObject(read(exchange.getRequestBody()));
+			Api api = apis.get(request.optString("api"));
+			answer = api == null ? error("未知接口") : api.answer(request.optJSONObject("params"));
+		} catch (JSONException e) {
+			answer = error("请求格式错误");
+		}
+		byte[] body = answer.toString().getBytes("UTF-8");
+		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+		exchange.sendResponseHeaders(200, body.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(body);
+		out.close();
+	}
+
+	/** user_name and password (its MD5, as stored) give that doctor's record with a new session. */
+	private JSONObject login(JSONObject params) throws JSONException {
+		JSONObject doctor = find(data.getJSONArray("doctors"), "login_name", params.optString("user_name"));
+		if (doctor == null || !doctor.getString("password").equals(params.optString("password"))) {
+			return error("用户名或密码错误");
+		}
+		JSONObject answer = ok(doctor);
+		answer.remove("password");
+		return answer.put("session_id", UUID.randomUUID().toString());
+	}
+
+	static JSONObject find(JSONArray rows, String key, String value) throws JSONException {
+		for (int i = 0; i < rows.length(); i++) {
+			if (rows.getJSONObject(i).optString(key).equals(value)) {
+				return rows.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	/** A success answer holding a copy of the record's fields. */
+	static JSONObject ok(JSONObject record) throws JSONException {
+		JSONObject answer = new JSONObject(record.toString());
+		return answer.put("return_code", 200).put("return_msg", "");
+	}
+
+	static JSONObject error(String message) {
+		try {
+			return new JSONObject().put("return_code", 500).put("return_msg", message);
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static String read(InputStream in) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) > 0; ) {
+			bytes.write(buffer, 0, n);
+		}
+		in.close();
+		return bytes.toString("UTF-8");
+	}
+}

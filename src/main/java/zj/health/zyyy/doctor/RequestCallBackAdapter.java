@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.yaming.httpclient.RequestCallback;
 
+import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 
@@ -32,6 +33,8 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 	public void onStart() {
 		if (target instanceof BaseLoadingActivity) {
 			((BaseLoadingActivity) target).showLoading();
+		} else if (target instanceof BaseFragment) {
+			((BaseFragment) target).showLoading();
 		}
 	}
 

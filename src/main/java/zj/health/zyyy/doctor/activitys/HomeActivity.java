@@ -50,7 +50,7 @@ public class HomeActivity extends BaseLoadingActivity {
 		if (password == null) {
 			return false;
 		}
-		new LoginTask(this, this).setParams(userName, password, AndroidUtil.getDeviceId(this)).execute();
+		new LoginTask(this, this).setParams(userName, password, AndroidUtil.getDeviceId(this)).request();
 		return true;
 	}
 

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up 'time' and then 'date'. The first absent id throws IllegalStateException, and any
    * field after it is left unset.
    */
-  public static void inject(ButterKnife$Finder finder, GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427793);
     if (view == null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Grid adapter for the Medio list. Each row view gets its own
@@ -18,7 +17,7 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // This holder's injector requires views for 'time' and 'date', so the layout from
         // getLayoutId must contain both ids.
         return new GridItemPatientMedioListAdapter$ViewHolder(v);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector {
    * Looks up 'photo' and then 'date'. If either id is absent, this throws IllegalStateException
    * rather than leaving a null field. The 'date' id is the same one the Medio and Remark rows use.
    */
-  public static void inject(ButterKnife$Finder finder, GridItemPatientPictureListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, GridItemPatientPictureListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427393);
     if (view == null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class GridItemPatientPictureListAdapter extends FactoryAdapter {
     public GridItemPatientPictureListAdapter(Context context, List items) {
@@ -14,7 +13,7 @@ public class GridItemPatientPictureListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // Rows get a holder that needs 'photo' and 'date' views, so the layout from getLayoutId
         // must contain both ids.
         return new GridItemPatientPictureListAdapter$ViewHolder(v);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector {
    * Uses the same ids and fields as the Picture injector. Each view is checked before the cast, so
    * an absent id fails with an IllegalStateException that names the field.
    */
-  public static void inject(ButterKnife$Finder finder, GridItemPatientRemarkListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, GridItemPatientRemarkListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427393);
     if (view == null) {

@@ -9,13 +9,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * Binds exactly like the Picture holder: the PatientFileModel's date as text and its url as a
  * remote image. Any other item type fails the cast in bind.
  */
-class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
         NetworkedCacheableImageView photo;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
     public GridItemPatientRemarkListAdapter(Context context, List items) {
@@ -14,7 +13,7 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // Rows get a holder that needs 'photo' and 'date' views, the same pair as the Picture
         // grid, but under this adapter's own layout id.
         return new GridItemPatientRemarkListAdapter$ViewHolder(v);

@@ -3,10 +3,10 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
     View view;
     // The error message names the field 'poistion', while the view is stored in target.position.
     // Search for both spellings when renaming.

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
     public ListItemAskOnlinePoistionListAdapter(Context context, List items) {
@@ -14,7 +13,7 @@ public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // Rows get a holder that needs only the 'poistion' view, so the layout from getLayoutId
         // must contain that id.
         return new ListItemAskOnlinePoistionListAdapter$ViewHolder(v);

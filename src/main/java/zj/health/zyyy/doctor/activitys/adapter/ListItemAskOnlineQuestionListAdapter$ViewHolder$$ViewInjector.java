@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,7 +12,7 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
    * IllegalStateException and the rest stay unset. 'status' must be an ImageView, or the cast
    * throws ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427536);
     if (view == null) {

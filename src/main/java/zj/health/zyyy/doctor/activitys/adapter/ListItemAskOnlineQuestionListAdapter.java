@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemAskOnlineQuestionListAdapter extends FactoryAdapter {
     public ListItemAskOnlineQuestionListAdapter(Context context, List items) {
@@ -14,7 +13,7 @@ public class ListItemAskOnlineQuestionListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         // Rows get a holder that needs 'phone', 'content', 'time' and 'status' views, so the
         // layout must contain all four.
         return new ListItemAskOnlineQuestionListAdapter$ViewHolder(v);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,7 +12,7 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
    * later fields unset. Error messages use layout names such as item_name, while the fields are
    * camelCase, such as itemName. result_state must be an ImageView.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427709);
     if (view == null) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
     /**
@@ -28,7 +27,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
         return new ListItemCheckJydMainListAdapter$ViewHolder(v);
     }
 

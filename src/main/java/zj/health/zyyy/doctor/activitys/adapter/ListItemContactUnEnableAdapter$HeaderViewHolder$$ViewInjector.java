@@ -11,7 +11,7 @@ public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427935);
+        view = finder.findById(source, 2131427935);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427935' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,7 +11,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427872);
+        view = finder.findById(source, 2131427872);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427872' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -19,13 +19,13 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
         // id.
         target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131427873);
+        view = finder.findById(source, 2131427873);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427873' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (android.widget.TextView) view;
 
-        view = finder.a(source, 2131427874);
+        view = finder.findById(source, 2131427874);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427874' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }

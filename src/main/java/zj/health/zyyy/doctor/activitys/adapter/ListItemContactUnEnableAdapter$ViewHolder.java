@@ -8,13 +8,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Binds one ContactDB row. Items that are not ContactDB fail the cast in bind.
  */
-class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 	NetworkedCacheableImageView photo;
 	TextView name;
 	TextView dept;

@@ -11,7 +11,7 @@ public class ListItemDialogAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDialogAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427884);
+        view = finder.findById(source, 2131427884);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427884' for field 'button' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 @SuppressWarnings("unchecked")
 public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
@@ -16,7 +15,7 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(final View convertView, int type) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(final View convertView, int type) {
 		return new ListItemDialogAdapter$ViewHolder(convertView);
 	}
 

@@ -11,7 +11,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427941);
+        view = finder.findById(source, 2131427941);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427941' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
         }

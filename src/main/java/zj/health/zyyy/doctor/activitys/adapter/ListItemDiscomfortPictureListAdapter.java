@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Single-layout picture adapter. Items must be Strings because the view holder casts each one.
@@ -19,12 +18,12 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(final View convertView) {
     return new ListItemDiscomfortPictureListAdapter$ViewHolder(convertView);
   }
 
   @Override
-  protected int getItemLayoutId() {
+  protected int getLayoutId() {
     return 2130903261;
   }
 }

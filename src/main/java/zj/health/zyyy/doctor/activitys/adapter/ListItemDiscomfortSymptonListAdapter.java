@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Single-layout adapter. The row layout must supply both views the injector requires.
@@ -18,12 +17,12 @@ public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(final View convertView) {
 		return new ListItemDiscomfortSymptonListAdapter$ViewHolder(convertView);
 	}
 
 	@Override
-	protected int getItemLayoutId() {
+	protected int getLayoutId() {
 		return 2130903260;
 	}
 }

@@ -10,7 +10,7 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDrugClassListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427676);
+        view = finder.findById(source, 2131427676);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427676' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

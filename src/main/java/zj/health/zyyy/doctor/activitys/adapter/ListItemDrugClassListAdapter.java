@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemDrugClassListAdapter extends FactoryAdapter {
 
@@ -21,12 +20,12 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(final View convertView) {
     return new ListItemDrugClassListAdapter$ViewHolder(convertView);
   }
 
   @Override
-  protected int getItemLayoutId() {
+  protected int getLayoutId() {
     return 2130903255;
   }
 

@@ -11,20 +11,20 @@ public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemFigureListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427896);
+        view = finder.findById(source, 2131427896);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427896' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The cast throws ClassCastException if the layout does not declare a Button for this id.
         target.list_button = (android.widget.Button) view;
 
-        view = finder.a(source, 2131427897);
+        view = finder.findById(source, 2131427897);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427897' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list_image = (android.widget.ImageView) view;
 
-        view = finder.a(source, 2131427676);
+        view = finder.findById(source, 2131427676);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427676' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 @SuppressWarnings("unchecked")
 public class ListItemFigureListAdapter extends FactoryAdapter {
@@ -37,12 +36,12 @@ public class ListItemFigureListAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory createViewHolder(final View convertView) {
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(final View convertView) {
     return new ListItemFigureListAdapter$ViewHolder(convertView);
   }
 
   @Override
-  protected int getItemLayoutId() {
+  protected int getLayoutId() {
     return 2130903230;
   }
 

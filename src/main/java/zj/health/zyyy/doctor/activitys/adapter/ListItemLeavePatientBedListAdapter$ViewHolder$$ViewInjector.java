@@ -2,59 +2,59 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds each ViewHolder field to its view in the row. Every view is required, so a layout without
  * one of these ids throws IllegalStateException naming the field and does not leave a null field.
  */
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
     View view;
     // Lookups run in this order. If one throws, the fields after it stay unassigned.
-    view = finder.a(source, 2131427899);
+    view = finder.findById(source, 2131427899);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427899' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Each cast assumes the view with that id has this widget type. A different widget type throws
     // ClassCastException.
     target.bedNoView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427833);
+    view = finder.findById(source, 2131427833);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427833' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexManIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427834);
+    view = finder.findById(source, 2131427834);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427834' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomenIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427393);
+    view = finder.findById(source, 2131427393);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427393' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photoView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427921);
+    view = finder.findById(source, 2131427921);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427921' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medioIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427922);
+    view = finder.findById(source, 2131427922);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427922' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427839);
+    view = finder.findById(source, 2131427839);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427839' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDateView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427838);
+    view = finder.findById(source, 2131427838);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427838' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,16 +2,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the single required key TextView. A row layout without this id makes inject throw
  * IllegalStateException.
  */
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

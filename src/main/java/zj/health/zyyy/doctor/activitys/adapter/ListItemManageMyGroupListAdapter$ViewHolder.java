@@ -6,12 +6,11 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * Row holder for a group. It shows only the group name, which it writes into keyView.
  */
-class ListItemManageMyGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemManageMyGroupListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 	
 	TextView keyView;
 

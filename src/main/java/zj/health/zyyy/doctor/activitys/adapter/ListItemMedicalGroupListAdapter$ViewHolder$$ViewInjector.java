@@ -2,16 +2,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the required key TextView. The id matches ListItemManageMyGroupListAdapter's injector
  * because both adapters inflate one shared layout.
  */
 public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427676);
+    view = finder.findById(source, 2131427676);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427676' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,48 +2,48 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds all seven views of a medical history row. Each one is required, and a missing id throws
  * IllegalStateException naming the field.
  */
 public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemMedicalHistoryListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemMedicalHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427796);
+    view = finder.findById(source, 2131427796);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427796' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detailView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427808);
+    view = finder.findById(source, 2131427808);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427808' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.typeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427793);
+    view = finder.findById(source, 2131427793);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427793' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427898);
+    view = finder.findById(source, 2131427898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427898' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     // stats and ico must be ImageViews. The ViewHolder toggles stats and swaps the image shown in
     // ico.
     target.statsIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427865);
+    view = finder.findById(source, 2131427865);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icoIcon = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427791);
+    view = finder.findById(source, 2131427791);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427791' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,13 +7,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row holder for one medication entry. The constructor fills all eight fields through BK.inject.
  */
-class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 	
     TextView dateView;
     TextView drugNameView;

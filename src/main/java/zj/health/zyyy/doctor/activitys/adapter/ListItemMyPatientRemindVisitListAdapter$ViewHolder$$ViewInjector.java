@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the five holder fields from one row view. Every view is required and none is optional.
@@ -14,7 +14,7 @@ public class ListItemMyPatientRemindVisitListAdapter$ViewHolder$$ViewInjector {
      * earlier fields assigned and later ones untouched. A view of any other type fails the
      * TextView cast with ClassCastException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMyPatientRemindVisitListAdapter$ViewHolder holder, Object source) {
+    public static void inject(Finder finder, ListItemMyPatientRemindVisitListAdapter$ViewHolder holder, Object source) {
         View nameView = finder.findById(source, 2131427396);
         if (nameView == null) {
             throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,7 +7,6 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Single-layout adapter for remind-visit rows. Every item must be a ListItemRemindVisit.
@@ -25,12 +24,12 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903253;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
     }
 

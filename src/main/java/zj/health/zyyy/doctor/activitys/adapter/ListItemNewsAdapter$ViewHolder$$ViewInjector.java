@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -18,7 +18,7 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector
    * Each lookup is checked before the next. A missing id throws IllegalStateException naming that
    * id and field, and the fields after it stay unassigned.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNewsAdapter$ViewHolder holder, Object source)
   {
     View iconView = finder.findById(source, 2131427865);
     if (iconView == null) {

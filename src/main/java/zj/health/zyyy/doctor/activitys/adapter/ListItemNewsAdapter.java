@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
 
@@ -24,12 +23,12 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId(int type) {
+    protected int getLayoutId(int type) {
         return 2130903212;
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
         return new ListItemNewsAdapter$ViewHolder(view);
     }
 

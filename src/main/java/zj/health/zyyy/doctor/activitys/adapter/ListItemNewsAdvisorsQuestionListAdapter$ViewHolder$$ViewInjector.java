@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds six required views. icon and status must be ImageViews, and the other four must be
@@ -16,7 +16,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector {
      * naming that id and field, and every field after it stays unassigned. A view of the wrong
      * type fails its cast.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemNewsAdvisorsQuestionListAdapter$ViewHolder holder, Object source) {
+    public static void inject(Finder finder, ListItemNewsAdvisorsQuestionListAdapter$ViewHolder holder, Object source) {
         View acceptNamesView = finder.findById(source, 2131427583);
         if (acceptNamesView == null) {
             throw new IllegalStateException("Required view with id '2131427583' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four required views of the layout shared by the discussion-group, messages and
@@ -16,7 +16,7 @@ public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector
    * Stops at the first missing id with IllegalStateException, leaving later fields unassigned. An
    * icon that is not an ImageView fails the cast.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsDiscussionGroupListAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNewsDiscussionGroupListAdapter$ViewHolder holder, Object source)
   {
     View titleTextView = finder.findById(source, 2131427903);
     if (titleTextView == null) throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 
@@ -15,14 +14,14 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Same layout as the messages and my-patient adapters, so all three rely on the same view
         // ids.
         return 2130903235;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
     }
 

@@ -9,13 +9,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Row holder for view type 4, showing time, image and sender icon.
  */
 class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<InstantMessagingModel> {
     NetworkedCacheableImageView imageView;
     TextView timeView;
     NetworkedCacheableImageView iconView;
@@ -25,7 +24,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
     }
 
     @Override
-    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(item.time);
         PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
         imageOptions.b(2130837843).a(2130837844).c(66).d(66).a("ListItemOnlineTalkAdapter");

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,20 +12,20 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * answer rows.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
+  public static void inject(final Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427353);
+    view = finder.findById(source, 2131427353);
     // Throws IllegalStateException naming the id and field. Fields assigned earlier stay assigned.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427353' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.textView = (TextView) view;
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,13 +9,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Row holder for view type 3.
  */
 class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<InstantMessagingModel> {
     TextView textView;
     TextView timeView;
     NetworkedCacheableImageView iconView;
@@ -29,7 +28,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     }
 
     @Override
-    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
         iconOptions.b(2130837925).a(2130837925).c(66).d(66);
         iconView.a(item.iconUrl, iconOptions, null);

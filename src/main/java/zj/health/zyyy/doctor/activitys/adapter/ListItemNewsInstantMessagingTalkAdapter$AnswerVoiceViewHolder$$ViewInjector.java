@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,37 +13,37 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * and root that are handed to the media base class.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(final Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     // Each missing view throws IllegalStateException with its id and field name. Fields assigned
     // before it keep their new values.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131427914);
+    view = finder.findById(source, 2131427914);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427914' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The casts throw ClassCastException if the view found for that id is of another class.
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131427915);
+    view = finder.findById(source, 2131427915);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427915' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTimeView = (TextView) view;
-    view = finder.a(source, 2131427916);
+    view = finder.findById(source, 2131427916);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427916' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceView = view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.iconView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427350);
+    view = finder.findById(source, 2131427350);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427350' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,26 +12,26 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * and name use the ask-side ids.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
+  public static void inject(final Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427358);
+    view = finder.findById(source, 2131427358);
     // A null result throws IllegalStateException with the id and the field name 'image'. Fields
     // assigned earlier stay set.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427358' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.imageView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.iconView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,14 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row holder for view type 1, showing sender name, time, image and icon.
  */
 class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<InstantMessagingModel> {
     NetworkedCacheableImageView imageView;
     TextView timeView;
     NetworkedCacheableImageView iconView;
@@ -27,7 +26,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
     }
 
     @Override
-    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(item.time);
         nameView.setText(item.name);
         ViewUtils.setGone(nameView, false);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,25 +12,25 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * other ask rows.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder target, Object source) {
+  public static void inject(final Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427359);
+    view = finder.findById(source, 2131427359);
     // Throws IllegalStateException naming the id and 'text'. No later field is assigned.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.textView = (TextView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.iconView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,14 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row holder for view type 0, which also shows the sender name.
  */
 class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
-        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<InstantMessagingModel> {
+        implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<InstantMessagingModel> {
     TextView textView;
     TextView timeView;
     NetworkedCacheableImageView iconView;
@@ -30,7 +29,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     }
 
     @Override
-    public void bindModel(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
         iconOptions.b(2130837925).a(2130837925).c(66).d(66);
         iconView.a(item.iconUrl, iconOptions, null);

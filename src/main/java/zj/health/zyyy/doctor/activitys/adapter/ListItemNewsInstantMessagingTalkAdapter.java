@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * Chat list adapter with six row types. It is also the click listener for image rows, opening
@@ -50,7 +50,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     @Override
     public int getViewTypeCount() {
-        // Must match the type cases 0-5 in getLayoutForType and createViewHolder. A type outside
+        // Must match the type cases 0-5 in getLayoutId(int) and createViewHolder. A type outside
         // that range gets layout 0 and a null holder.
         return 6;
     }
@@ -79,7 +79,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     // Types 0-2: ask text/image/voice, types 3-5: answer text/image/voice.
     @Override
-    protected int getLayoutForType(int type) {
+    protected int getLayoutId(int type) {
         int layout = 0;
         switch (type) {
             case 0:
@@ -105,8 +105,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
         switch (type) {
             case 0:
                 holder = new ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(view);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four required views of the shared layout. The icon must be an ImageView, and the other
@@ -15,7 +15,7 @@ public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector {
      * Stops at the first missing id with IllegalStateException naming the id and field. Fields
      * after it stay unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemNewsMessagesListAdapter$ViewHolder holder, Object source) {
+    public static void inject(Finder finder, ListItemNewsMessagesListAdapter$ViewHolder holder, Object source) {
         View titleTextView = finder.findById(source, 2131427903);
         if (titleTextView == null) {
             throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
 
@@ -15,14 +14,14 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Shares this layout with the discussion-group and my-patient adapters, so one set of view
         // ids serves all three.
         return 2130903235;
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemNewsMessagesListAdapter$ViewHolder(view);
     }
 

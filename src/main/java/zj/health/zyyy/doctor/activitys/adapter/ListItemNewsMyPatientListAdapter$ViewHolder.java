@@ -7,14 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Fills one my-patient message row from a MyPatientMessagingDB record.
  */
-class ListItemNewsMyPatientListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemNewsMyPatientListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
   TextView titleText;

@@ -3,33 +3,33 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder,
+    public static void inject(final Finder finder,
             final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, final Object source) {
         View view;
 
         // Each id must exist in the row layout. A null result throws IllegalStateException naming
         // the field, so a layout without it fails when the holder is created.
-        view = finder.a(source, 2131427352);
+        view = finder.findById(source, 2131427352);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.image = (NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131427354);
+        view = finder.findById(source, 2131427354);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427351);
+        view = finder.findById(source, 2131427351);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -9,14 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Row for view type 4: an answer image with time and avatar. Image taps go to the adapter, which
  * opens the gallery.
  */
 class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
-		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+		implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
 	NetworkedCacheableImageView image;
 	TextView time;
@@ -29,7 +28,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder(final View root) {
-		BK.bind(this, root);
+		BK.inject(this, root);
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,

@@ -3,33 +3,33 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder,
+    public static void inject(final Finder finder,
             final ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder target, final Object source) {
         View view;
 
         // All three ids are required, and a missing one throws IllegalStateException with the
         // field name. time and ico use the same ids as the other answer rows.
-        view = finder.a(source, 2131427353);
+        view = finder.findById(source, 2131427353);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.text = (TextView) view;
 
-        view = finder.a(source, 2131427354);
+        view = finder.findById(source, 2131427354);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427351);
+        view = finder.findById(source, 2131427351);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

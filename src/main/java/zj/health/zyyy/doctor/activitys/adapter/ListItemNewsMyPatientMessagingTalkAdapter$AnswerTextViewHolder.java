@@ -9,13 +9,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Row for view type 3: answer text with time and avatar.
  */
 class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
-		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+		implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
 	TextView text;
 	TextView time;
@@ -30,7 +29,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(final View root) {
-		BK.bind(this, root);
+		BK.inject(this, root);
 		// The color is read once per holder, not on every bind.
 		textColor = root.getContext().getResources()
 				.getColor(2131296364);

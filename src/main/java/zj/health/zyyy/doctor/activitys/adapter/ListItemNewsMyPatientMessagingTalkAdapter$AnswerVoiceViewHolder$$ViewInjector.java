@@ -4,48 +4,48 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder,
+    public static void inject(final Finder finder,
             final ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder target, final Object source) {
         View view;
 
         // Every id is required, and a null result throws IllegalStateException naming the field.
         // time and ico share ids with the other answer rows, while bar, voiceTime and voice use
         // ids different from the ask voice row.
-        view = finder.a(source, 2131427354);
+        view = finder.findById(source, 2131427354);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427914);
+        view = finder.findById(source, 2131427914);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427914' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.bar = (ProgressBar) view;
 
-        view = finder.a(source, 2131427915);
+        view = finder.findById(source, 2131427915);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427915' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voiceTime = (TextView) view;
 
-        view = finder.a(source, 2131427916);
+        view = finder.findById(source, 2131427916);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427916' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voice = view;
 
-        view = finder.a(source, 2131427351);
+        view = finder.findById(source, 2131427351);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -54,7 +54,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder$$Vi
 
         // The holder hands root, voice and bar to its base class through getRootView, getVoiceView
         // and getProgressBar.
-        view = finder.a(source, 2131427350);
+        view = finder.findById(source, 2131427350);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427350' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

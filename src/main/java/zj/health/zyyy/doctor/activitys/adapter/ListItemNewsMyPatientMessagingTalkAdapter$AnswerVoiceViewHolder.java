@@ -33,7 +33,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter factoryAdapter,
 			final View root) {
 		super(factoryAdapter);
-		BK.bind(this, root);
+		BK.inject(this, root);
 	}
 
 	public void bind(InstantMessagingModel data, int position,

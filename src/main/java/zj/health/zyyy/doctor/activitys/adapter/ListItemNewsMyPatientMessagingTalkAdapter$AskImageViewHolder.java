@@ -9,14 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row for view type 1: an ask image with sender name, time and avatar.
  */
 class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
-		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+		implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
 	NetworkedCacheableImageView image;
 	TextView time;
@@ -30,7 +29,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder(final View root) {
-		BK.bind(this, root);
+		BK.inject(this, root);
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,

@@ -3,41 +3,41 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder,
+    public static void inject(final Finder finder,
             final ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder target, final Object source) {
         View view;
 
         // Required ids, the same as the other ask rows; a null result throws IllegalStateException
         // naming the field. The ico id is the one the adapter's onClick handles as the patient
         // avatar.
-        view = finder.a(source, 2131427359);
+        view = finder.findById(source, 2131427359);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427359' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.text = (TextView) view;
 
-        view = finder.a(source, 2131427360);
+        view = finder.findById(source, 2131427360);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427356);
+        view = finder.findById(source, 2131427356);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.ico = (NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131427361);
+        view = finder.findById(source, 2131427361);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

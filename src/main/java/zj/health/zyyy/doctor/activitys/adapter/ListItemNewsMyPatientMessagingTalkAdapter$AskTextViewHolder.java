@@ -9,14 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row for view type 0: ask text with sender name, time and avatar.
  */
 class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
-		implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+		implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
 	TextView text;
 	TextView time;
@@ -32,7 +31,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder(final View root) {
-		BK.bind(this, root);
+		BK.inject(this, root);
 		textColor = root.getContext().getResources()
 				.getColor(2131296364);
 	}

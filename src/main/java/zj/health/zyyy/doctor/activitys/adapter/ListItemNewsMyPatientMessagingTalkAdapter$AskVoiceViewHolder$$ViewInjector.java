@@ -4,55 +4,55 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder,
+    public static void inject(final Finder finder,
             final ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder target, final Object source) {
         View view;
 
         // All seven ids are required, and a null result throws IllegalStateException naming the
         // field. time, ico and name share ids with the other ask rows, so the adapter's avatar
         // click case also covers this row.
-        view = finder.a(source, 2131427360);
+        view = finder.findById(source, 2131427360);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.a(source, 2131427919);
+        view = finder.findById(source, 2131427919);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427919' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.bar = (ProgressBar) view;
 
-        view = finder.a(source, 2131427920);
+        view = finder.findById(source, 2131427920);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427920' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voiceTime = (TextView) view;
 
-        view = finder.a(source, 2131427918);
+        view = finder.findById(source, 2131427918);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427918' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voice = view;
 
-        view = finder.a(source, 2131427356);
+        view = finder.findById(source, 2131427356);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.ico = (NetworkedCacheableImageView) view;
 
-        view = finder.a(source, 2131427361);
+        view = finder.findById(source, 2131427361);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -60,7 +60,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewI
         target.name = (TextView) view;
 
         // The root id differs from the answer voice row's root id.
-        view = finder.a(source, 2131427355);
+        view = finder.findById(source, 2131427355);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427355' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -35,7 +35,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder(MediaFactoryAdapter factoryAdapter,
 			final View root) {
 		super(factoryAdapter);
-		BK.bind(this, root);
+		BK.inject(this, root);
 	}
 
 	public void bind(InstantMessagingModel data, int position,

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * Chat list adapter for one patient conversation. It has six row types: ask rows 0 to 2 and answer
@@ -93,7 +93,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 	}
 
 	@Override
-	protected int getLayoutResIdForType(final int viewType) {
+	protected int getLayoutId(final int viewType) {
 		// Types outside 0 to 5 fall through to 0 here and to a null holder in createViewHolder.
 		int id = 0;
 		switch (viewType) {
@@ -121,9 +121,9 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(final View convertView,
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(final View convertView,
 			final int viewType) {
-		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+		MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
 		
 		switch (viewType) {
 		case 0:

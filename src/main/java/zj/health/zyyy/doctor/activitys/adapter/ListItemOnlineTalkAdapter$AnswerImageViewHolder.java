@@ -6,21 +6,20 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
  * Row for an image sent in an answer (type 9), showing the image and its time.
  */
-class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
+class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
 
 
     NetworkedCacheableImageView image;
     TextView time;
     public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
     }
 
     @Override

@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds text and time for answer rows (types 4 and 5). Either id missing from the layout throws
  * IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427353);
+    view = finder.findById(source, 2131427353);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427353
               + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427354
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,18 +3,17 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
-class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
+class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
 
     TextView text;
     TextView time;
     private final int textColor;
      public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
         // The color is read once per holder and applied only to type 5 rows.
         textColor = view.getContext().getResources().getColor(2131296364);
     }

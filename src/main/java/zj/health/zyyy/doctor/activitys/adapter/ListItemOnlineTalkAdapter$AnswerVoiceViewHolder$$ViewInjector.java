@@ -4,34 +4,34 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Five views are required. The messages name 'bar', 'voice' and 'root', while the fields they fill
  * are progressBar, voiceView and rootView.
  */
 public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427354
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427914);
+    view = finder.findById(source, 2131427914);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427914
               + "' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131427915);
+    view = finder.findById(source, 2131427915);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427915
               + "' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.a(source, 2131427916);
+    view = finder.findById(source, 2131427916);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427916
               + "' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
@@ -39,7 +39,7 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
     // The voice view and root view are kept as plain View, so the layout may use any widget type
     // for them.
     target.voiceView = view;
-    view = finder.a(source, 2131427350);
+    view = finder.findById(source, 2131427350);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427350
               + "' for field 'root' was not found. If this view is optional add '@Optional' annotation.");

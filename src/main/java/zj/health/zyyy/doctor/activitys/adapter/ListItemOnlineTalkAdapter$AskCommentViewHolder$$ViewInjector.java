@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the rating bar and text of the comment row (type 2). A missing id throws
  * IllegalStateException when the holder is created.
  */
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427917);
+    view = finder.findById(source, 2131427917);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427917
               + "' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (RatingBar) view;
-    view = finder.a(source, 2131427359);
+    view = finder.findById(source, 2131427359);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427359
               + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,15 +12,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * when the holder is created.
  */
 public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427358);
+    view = finder.findById(source, 2131427358);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427358
               + "' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427360
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,28 +4,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the type 8 row. It uses the same three ids as the AskHYD injector, so both layouts must
  * define them.
  */
 public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskJCDViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskJCDViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427582
               + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427360
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427355);
+    view = finder.findById(source, 2131427355);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427355
               + "' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");

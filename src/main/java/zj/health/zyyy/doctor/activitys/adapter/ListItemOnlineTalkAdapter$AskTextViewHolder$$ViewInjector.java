@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds text and time for asked-text rows (types 0 and 3). A missing id throws
  * IllegalStateException.
  */
 public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427359);
+    view = finder.findById(source, 2131427359);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427359
               + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427360
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * 在线咨询聊天式详情adapter
@@ -88,7 +88,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getLayoutId(int type) {
         // A type outside 0 to 9 leaves the layout id at 0. Types 0 and 3 share a layout, as do 4
         // and 5.
         int layoutId = 0;
@@ -124,10 +124,10 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
         // A type outside 0 to 9 returns null. Type 5 shares AnswerTextViewHolder with type 4, and
         // that holder handles 5 separately.
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
         switch (type) {
             case 0:
                 holder = new ListItemOnlineTalkAdapter$AskTextViewHolder(view);

@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the key and date views of an operation row. Either id missing from the layout throws
  * IllegalStateException.
  */
 public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOperationListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOperationListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427676);
+    view = finder.findById(source, 2131427676);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427676
               + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (TextView) view;
-    view = finder.a(source, 2131427926);
+    view = finder.findById(source, 2131427926);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427926
               + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");

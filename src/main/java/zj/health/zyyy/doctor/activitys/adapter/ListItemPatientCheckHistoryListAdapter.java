@@ -9,7 +9,7 @@ import java.util.List;
 
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -42,7 +42,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter {
 		 * Fills the text fields and the stats and photo image fields from the inflated row.
 		 */
 		public ViewHolder(View view) {
-			ViewBinder.inject(this, view);
+			BK.inject(this, view);
 		}
 
 		@Override

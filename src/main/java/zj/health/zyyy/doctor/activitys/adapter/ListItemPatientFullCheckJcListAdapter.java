@@ -8,7 +8,7 @@ import java.util.List;
 
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
@@ -38,7 +38,7 @@ public class ListItemPatientFullCheckJcListAdapter extends FactoryAdapter {
 		@InjectView(R.id.list_date) TextView list_date;
 
 		public ViewHolder(View view) {
-			ViewBinder.inject(this, view);
+			BK.inject(this, view);
 		}
 
 

@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four text views of one record row. Every lookup is required, so a layout missing any
  * of these ids fails here rather than later in bindRecord.
  */
 public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427849);
     if (view == null) {

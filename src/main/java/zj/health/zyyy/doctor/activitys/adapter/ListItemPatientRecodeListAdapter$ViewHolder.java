@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
-class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 	TextView nameText;
 	TextView typeText;
@@ -22,7 +21,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 	 */
 	public ListItemPatientRecodeListAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, view);
+		BK.inject(this, view);
 		this.context = view.getContext();
 	}
 

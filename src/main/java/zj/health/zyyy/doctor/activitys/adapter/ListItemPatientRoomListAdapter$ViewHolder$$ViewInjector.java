@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Both text views are required. If either id is absent from the row layout, inject throws
  * IllegalStateException naming the field.
  */
 public class ListItemPatientRoomListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemPatientRoomListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemPatientRoomListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427933);
     if (view == null) {

@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the single required key text view. The same id is also looked up by the Suifang class,
  * content and patient setting rows.
  */
 public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427676);
     if (view == null) {

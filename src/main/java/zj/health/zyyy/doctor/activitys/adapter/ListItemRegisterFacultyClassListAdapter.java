@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 	List<?> classList;
@@ -27,7 +26,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemRegisterFacultyClassListAdapter$ViewHolder(view);
 	}
 	/**

@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Throws IllegalStateException if the row lacks the key view. After reset, keyText stays null
  * until the next inject.
  */
 public class ListItemSuifangClassListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemSuifangClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemSuifangClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427676);
     if (view == null) {

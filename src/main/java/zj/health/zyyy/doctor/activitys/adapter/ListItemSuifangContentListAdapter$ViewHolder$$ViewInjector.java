@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Same lookup as the other key text injectors. Keep this id in step with the shared row layout, or
  * inject throws for every row.
  */
 public class ListItemSuifangContentListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemSuifangContentListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemSuifangContentListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427676);
     if (view == null) {

@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the date, content and status views of one row. All three are required, and a missing one
  * aborts with IllegalStateException naming the field.
  */
 public class ListItemSuifangListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemSuifangListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemSuifangListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427581);
     if (view == null) {

@@ -3,12 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
-class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
 	TextView dateText;
@@ -19,7 +18,7 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
 
 	public ListItemSuifangListAdapter$ViewHolder(View view)
 	{
-		ViewBinder.inject(this, view);
+		BK.inject(this, view);
 	}
 
 	/**

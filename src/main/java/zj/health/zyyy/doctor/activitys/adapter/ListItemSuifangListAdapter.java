@@ -7,7 +7,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 @SuppressLint("ResourceAsColor")
 public class ListItemSuifangListAdapter extends FactoryAdapter{
@@ -23,7 +22,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemSuifangListAdapter$ViewHolder(view);
 	}
 }

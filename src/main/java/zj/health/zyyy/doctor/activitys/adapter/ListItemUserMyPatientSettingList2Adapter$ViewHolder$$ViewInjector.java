@@ -2,14 +2,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * list_text reuses id 2131427676, the key view id of the class list rows, so this row layout must
  * define it too.
  */
 public class ListItemUserMyPatientSettingList2Adapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemUserMyPatientSettingList2Adapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemUserMyPatientSettingList2Adapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427896);
     if (view == null) {

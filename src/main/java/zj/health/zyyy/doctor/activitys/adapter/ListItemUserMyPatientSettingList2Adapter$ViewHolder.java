@@ -5,13 +5,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDisease;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-class ListItemUserMyPatientSettingList2Adapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemUserMyPatientSettingList2Adapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 	Button listButton;
 
 	ImageView listImage;
@@ -19,7 +18,7 @@ class ListItemUserMyPatientSettingList2Adapter$ViewHolder extends FactoryAdapter
 	TextView listText;
 
 	public ListItemUserMyPatientSettingList2Adapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
+		BK.inject(this, view);
 	}
 
 	/**

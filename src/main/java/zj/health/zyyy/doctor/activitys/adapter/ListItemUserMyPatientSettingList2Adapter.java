@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Shares layout 2130903230 with ListItemUserMyPatientSettingListAdapter, so both rely on the same
@@ -23,7 +22,7 @@ public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemUserMyPatientSettingList2Adapter$ViewHolder(view);
 	}
 }

@@ -2,13 +2,13 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Same lookups as the List2 injector, so changing an id in the shared layout means updating both.
  */
 public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427896);
     if (view == null) {

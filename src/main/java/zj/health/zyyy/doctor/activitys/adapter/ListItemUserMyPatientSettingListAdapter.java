@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Uses the same row layout as ListItemUserMyPatientSettingList2Adapter, so both depend on its
@@ -23,7 +22,7 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemUserMyPatientSettingListAdapter$ViewHolder(view);
 	}
 }

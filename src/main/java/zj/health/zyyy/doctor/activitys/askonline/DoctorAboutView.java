@@ -27,7 +27,7 @@ public class DoctorAboutView {
         // There is no parent, so the XML layout attributes of the root are not applied until a
         // caller adds rootView to a container.
         rootView = LayoutInflater.from(context).inflate(2130903123, null);
-        BK.bind(this, rootView);
+        BK.inject(this, rootView);
     }
 
     /**

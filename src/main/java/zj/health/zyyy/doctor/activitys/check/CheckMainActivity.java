@@ -133,11 +133,11 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
         if(action1.isSelected()) {
             new JydDetailTask(this, this)
                     .setParams(userName.getText().toString(), userCard.getText().toString())
-                    .execute();
+                    .request();
         } else {
             new JcdDetailTask(this, this)
                     .setParams(userName.getText().toString(), userCard.getText().toString())
-                    .execute();
+                    .request();
         }
     }
 

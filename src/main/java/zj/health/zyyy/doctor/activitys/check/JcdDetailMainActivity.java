@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -46,19 +46,19 @@ public class JcdDetailMainActivity extends BaseActivity {
     }
 
     /**
-     * On recreation the intent extra is not read; the saved bundle goes to BI.restore instead.
+     * On recreation the intent extra is not read; the saved bundle goes to InstanceStateHelper.restoreInstanceState instead.
      */
     private void loadState(Bundle savedInstanceState) {
         if(savedInstanceState == null) {
             model = (JcdModel) getIntent().getSerializableExtra("model");
         } else {
-            BI.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
@@ -45,19 +45,19 @@ public class JydDetailMainActivity extends BaseActivity {
     }
 
     /**
-     * On recreation the intent extra is skipped and the saved bundle goes to BI.restore.
+     * On recreation the intent extra is skipped and the saved bundle goes to InstanceStateHelper.restoreInstanceState.
      */
     private void loadState(Bundle savedInstanceState) {
         if(savedInstanceState == null) {
             model = (JydModel) getIntent().getSerializableExtra("model");
         } else {
-            BI.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

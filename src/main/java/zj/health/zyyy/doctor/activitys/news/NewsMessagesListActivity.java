@@ -17,7 +17,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -58,7 +58,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	String pendingSync;// 不为空时在 onResume 中发起同步
 
 	@Override
-	public void onMessageEvent(Object msg) {
+	public void onResult(Object msg) {
 		// While this screen is the registered message life, any message delivered here is handled
 		// as a delete confirmation.
 		removeNews((String) msg);
@@ -84,7 +84,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 		// Bus events and messages reach this screen only while it is resumed; onPause undoes both
 		// registrations.
 		BusProvider.register(this);
-		AppContext.setMessageLife(this);
+		AppContext.registerMessageLife(this);
 		if (pendingSync == null) {
 			refreshList();
 		} else {
@@ -102,7 +102,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		AppContext.clearMessageLife();
+		AppContext.unregisterMessageLife();
 		BusProvider.unregister(this);
 	}
 
@@ -122,7 +122,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	 * 恢复数据
 	 */
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**
@@ -199,17 +199,17 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public int getSyncType() {
+	public int getMessageType() {
 		return 3;
 	}
 
 	@Override
-	public long getLatestId() {
+	public long getMessageId() {
 		return 0;
 	}
 
 	@Override
-	public void syncNow() {
+	public void refreshData() {
 		SyncService.requestSync(this);
 	}
 

@@ -13,25 +13,25 @@ public class NewsMyPatientAddGroupDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, NewsMyPatientAddGroupDetailActivity target, Object source) {
     Object obj;
 
-    obj = finder.a(source, "content");
+    obj = finder.getExtra(source, "content");
     if (null == obj) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content_st' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.contentSt = (String) obj;
 
-    obj = finder.a(source, "team_id");
+    obj = finder.getExtra(source, "team_id");
     if (null == obj) {
       throw new IllegalStateException("Required extra with key 'team_id' for field 'team_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.teamId = (Long) obj;
 
-    obj = finder.a(source, "is_accept");
+    obj = finder.getExtra(source, "is_accept");
     if (null == obj) {
       throw new IllegalStateException("Required extra with key 'is_accept' for field 'is_accept' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.isAccept = (String) obj;
 
-    obj = finder.a(source, "id");
+    obj = finder.getExtra(source, "id");
     if (null == obj) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

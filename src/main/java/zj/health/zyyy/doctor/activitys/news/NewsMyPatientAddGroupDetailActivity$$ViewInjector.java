@@ -17,13 +17,13 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsMyPatientAddGroupDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
 
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -31,7 +31,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
     // The reject button sends answer "2" through rejectAddGroup.
     view.setOnClickListener(new NewsMyPatientAddGroupDetailActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131427587);
+    view = finder.findById(source, 2131427587);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -39,13 +39,13 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
     // The accept button sends answer "1" through acceptAddGroup.
     view.setOnClickListener(new NewsMyPatientAddGroupDetailActivity$$ViewInjector$2(target));
 
-    view = finder.a(source, 2131427588);
+    view = finder.findById(source, 2131427588);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427588' for field 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgButton = (Button) view;
 
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'add_layout' was not found. If this view is optional add '@Optional' annotation.");
     }

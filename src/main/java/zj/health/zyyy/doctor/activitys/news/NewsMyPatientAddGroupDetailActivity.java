@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
@@ -39,7 +39,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 	LinearLayout addLayout;
 
 	@Override
-	public void onMessageEvent(Object msg) {
+	public void onResult(Object msg) {
 		onAddGroupResult((String) msg);
 	}
 
@@ -75,7 +75,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 	 * 恢复数据
 	 */
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**

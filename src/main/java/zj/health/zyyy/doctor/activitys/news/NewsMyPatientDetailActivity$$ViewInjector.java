@@ -15,7 +15,7 @@ public class NewsMyPatientDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsMyPatientDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,19 +13,19 @@ import butterknife.ButterKnife;
 public class NewsMyPatientListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, NewsMyPatientListActivity target, Object source) {
     View view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (null == view) {
       throw new IllegalStateException("Required view with id '16908298' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (null == view) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
 
-    view = finder.a(source, 2131427363);
+    view = finder.findById(source, 2131427363);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -53,7 +53,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	String pendingSync;// 不为空时在 onResume 中发起同步
 
 	@Override
-	public void onMessageEvent(Object msg) {
+	public void onResult(Object msg) {
 		removeNews((String) msg);
 	}
 
@@ -73,7 +73,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	@Override
 	protected void onResume() {
 		super.onResume();
-		AppContext.setMessageLife(this);
+		AppContext.registerMessageLife(this);
 		// Registered only while resumed. onPause clears the message life and unregisters from the
 		// bus.
 		BusProvider.register(this);
@@ -91,7 +91,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		AppContext.clearMessageLife();
+		AppContext.unregisterMessageLife();
 		BusProvider.unregister(this);
 	}
 
@@ -99,7 +99,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	 * 恢复数据
 	 */
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Subscribe
@@ -209,17 +209,17 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public int getSyncType() {
+	public int getMessageType() {
 		return 4;
 	}
 
 	@Override
-	public long getLatestId() {
+	public long getMessageId() {
 		return 0;
 	}
 
 	@Override
-	public void syncNow() {
+	public void refreshData() {
 		SyncService.requestSync(this);
 	}
 }

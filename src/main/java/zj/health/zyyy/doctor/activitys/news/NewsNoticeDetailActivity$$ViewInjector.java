@@ -9,12 +9,12 @@ public class NewsNoticeDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsNoticeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427370);
+    view = finder.findById(source, 2131427370);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427370' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (android.webkit.WebView) view;
-    view = finder.a(source, 2131427363);
+    view = finder.findById(source, 2131427363);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

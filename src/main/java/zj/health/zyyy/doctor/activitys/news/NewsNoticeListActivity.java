@@ -18,7 +18,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -56,7 +56,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	int position;
 
 	@Override
-	public void onTaskResult(Object result) {
+	public void onResult(Object result) {
 		deleteNotice((String) result);
 	}
 
@@ -69,7 +69,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
         
         BK.inject(this);
         
-        new HeaderView(this).setTitleRes(2131493281);
+        new HeaderView(this).setTitle(2131493281);
         
         dialog = DialogHelper.createConfirmDialog(this, this);
 	}
@@ -77,7 +77,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	@Override protected void onResume() {
 		super.onResume();
 
-		AppContext.setCurrentActivity(this);
+		AppContext.registerMessageLife(this);
 
 		// Registered only between onResume and onPause, so bus events reach this screen only while
 		// it is visible.
@@ -101,19 +101,19 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	@Override protected void onPause() {
 		super.onPause();
 
-		AppContext.clearCurrentActivity();
+		AppContext.unregisterMessageLife();
 
 		BusProvider.unregister(this);
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BI.saveState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Subscribe public void syncError(Events.NewsChangeErrorEvent event) {
@@ -180,7 +180,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Only the server delete starts here. The row is removed locally in onTaskResult.
+		// Only the server delete starts here. The row is removed locally in onResult.
 		new DeleteNewsTask(this, this).setNewsId(this.noticeId).request();
 	}
 
@@ -194,18 +194,18 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	}
 
 	@Override
-	public int getPageType() {
+	public int getMessageType() {
 		return 4;
 	}
 
 	@Override
-	public long getNewsId() {
+	public long getMessageId() {
 		// Returns 0 because this page shows all notices, not a single news item.
 		return 0L;
 	}
 	
 	@Override
-	public void startSync() {
+	public void refreshData() {
 		SyncService.startNoticeSync(this);
 	}
 }

@@ -8,12 +8,12 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsPatientApplyAddDoctorDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +28,7 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
           target.acceptDoctor();
         }
       });
-    view = finder.a(source, 2131427587);
+    view = finder.findById(source, 2131427587);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,12 +41,12 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
           target.rejectDoctor();
         }
       });
-    view = finder.a(source, 2131427588);
+    view = finder.findById(source, 2131427588);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427588' for field 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgButton = (android.widget.Button) view;
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'add_layout' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.news.task.PatientApplyAddDoctorTask;
@@ -40,7 +40,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 	LinearLayout addLayout;
 
 	@Override
-	public void onTaskResult(Object result) {
+	public void onResult(Object result) {
 		onStatusUpdated((String) result);
 	}
 
@@ -53,7 +53,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 		
 		restoreState(savedInstanceState);
 		
-		new HeaderView(this).setTitleRes(2131493285);
+		new HeaderView(this).setTitle(2131493285);
 		
 		updateViews();
 	}
@@ -73,13 +73,13 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BI.saveState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	private void updateViews() {

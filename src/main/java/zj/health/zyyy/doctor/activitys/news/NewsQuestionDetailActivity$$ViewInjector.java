@@ -8,7 +8,7 @@ public class NewsQuestionDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsQuestionDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427349);
+    view = finder.findById(source, 2131427349);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
@@ -37,7 +37,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     private ResourceLoadingIndicator loadingIndicator;
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onResult(Object result) {
         onMessagesLoaded((ArrayList<OnlineQuestionDetailModel>) result);
     }
 
@@ -48,7 +48,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         restoreState(savedInstanceState);
         setContentView(2130903109);
         BK.inject(this);
-        new HeaderView(this).setTitleRes(2131493278);
+        new HeaderView(this).setTitle(2131493278);
         setupList();
     }
 
@@ -64,19 +64,19 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
     public void loadMore() {
         // Once the task reports it is finished, the base class handles the call. Otherwise the
         // page before the current last item is requested.
-        if (loadTask.isFinished()) {
+        if (loadTask.isLastPage()) {
             super.loadMore();
         }
         else {
@@ -130,8 +130,8 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         // while nothing has been loaded.
         if (adapter != null) {
             if (adapter.getWrappedAdapter() != null) {
-                if (((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getVoicePlayer() != null) {
-                    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getVoicePlayer().stop();
+                if (((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
+                    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().stop();
                 }
             }
         }
@@ -141,8 +141,8 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         super.onDestroy();
         if (adapter != null) {
             if (adapter.getWrappedAdapter() != null) {
-                if (((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getVoicePlayer() != null) {
-                    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getVoicePlayer().release();
+                if (((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer() != null) {
+                    ((ListItemOnlineTalkAdapter) adapter.getWrappedAdapter()).getPlayer().release();
                 }
             }
         }
@@ -180,17 +180,17 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public int getPageType() {
+    public int getMessageType() {
         return 7;
     }
 
     @Override
-    public void startSync() {
+    public void refreshData() {
 
     }
 
     @Override
-    public long getNewsId() {
+    public long getMessageId() {
         return newsId;
     }
 }

@@ -43,7 +43,7 @@ import java.util.Date;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -280,7 +280,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	};
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		this.showMessages((ArrayList) data);
 	}
 
@@ -434,7 +434,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	
 	
 	private void initTasks(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Both tasks take questionId as it stands after the call above. The detail request starts
 		// loading immediately.
 		this.detailTask = new DoctorQuestionDetailTask(this, this).setQuestionId(questionId);
@@ -451,7 +451,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	SendMessageTask sendTask;
@@ -539,14 +539,14 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 		super.onResume();
 		// Registered only while in the foreground. onPause undoes both registrations.
 		AppContext.registerMessageLife(this);
-		BusProvider.getInstance().register(this);
+		BusProvider.register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		AppContext.unregisterMessageLife();
-		BusProvider.getInstance().unregister(this);
+		BusProvider.unregister(this);
 		if(adapter != null){
 			if(adapter.getWrappedAdapter()!=null){
 				if(((ListItemOnlineTalkAdapter)adapter.getWrappedAdapter()).getPlayer() != null){
@@ -560,7 +560,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	
 	@Override
 	public void dismissLoading() {
-		// While closing, the loading indicator stays up through the reload that markClosed starts.
+		// While closing, the loading indicator stays up through the reload that refreshData starts.
 		// showMessages clears the flag.
 		if (!closing) {
 			super.dismissLoading();
@@ -661,7 +661,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 		this.refreshList();
 
 		// With no more pages, the history indicator stops offering older messages.
-		if (!detailTask.hasMore()) {
+		if (detailTask.isLastPage()) {
 			indicator.setFinished(true);
 		}
 	}
@@ -733,12 +733,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	}
 	
 	@Override
-	public long getQuestionId() {
+	public long getMessageId() {
 		return questionId;
 	}
 	
 	@Override
-	public void markClosed() {
+	public void refreshData() {
 		// Keeps the loading indicator up during the reload until showMessages clears the flag.
 		closing = true;
 		detailTask.request();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
@@ -49,7 +49,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
 
         // With an empty view set, the ListView switches to it whenever the adapter has no items.
         listView.setEmptyView(emptyView);
@@ -104,17 +104,17 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 
     @Override
-    public void search(String content) {
+    public boolean onSearchSubmit(String content) {
         // The spinner stays up until showList runs or a message with a code other than 200
         // arrives.
         setLoading(true);
 
         new NurseSearchTask(getActivity(),this).setKeyword(content).request();
+        return true;
     }
 
     @Override
-    public boolean onQueryTextChange(String content) {
-        return true;
+    public void onSearchTextChanged(String content) {
     }
 
     private void setLoading(boolean loading) {

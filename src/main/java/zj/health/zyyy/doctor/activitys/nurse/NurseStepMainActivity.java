@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -29,7 +29,7 @@ public class NurseStepMainActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903050);
-        ViewBinder.inject(this);
+        BK.inject(this);
         // In this class restoreState is the only code that can set title and url, so it must run
         // before they are read below.
         restoreState(savedInstanceState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
@@ -16,7 +16,7 @@ public class ImageShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imageshow);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         // State is restored before loading, so imageUrl holds the saved value when the worker
         // thread reads it.

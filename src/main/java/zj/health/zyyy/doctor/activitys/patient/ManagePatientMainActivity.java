@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.UserUtils;
@@ -50,7 +50,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
      * The argument must be a String, or the cast throws ClassCastException.
      */
     @Override
-    public void onSearchConfirm(Object url) {
+    public void onResult(Object url) {
         enableChronicOnline((String) url);
     }
 
@@ -58,14 +58,14 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_patient2);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.header_manage_patient);
 
         searchView = new CustomSearchView(this);
 
-        searchView.setShowSearch(true).setHint(R.string.my_patient_hint).setOnSearchListener(this);
+        searchView.setFilterable(true).setHint(R.string.my_patient_hint).setOnSearchListener(this);
 
         // The search bar starts hidden until a tab method changes it.
         searchLayout.setVisibility(View.GONE);
@@ -184,14 +184,14 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     }
 
     @Override
-    public boolean onQueryTextSubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         // Returning true marks the submit as handled, since filtering already follows each text
         // change.
         return true;
     }
 
     @Override
-    public void onQueryTextChange(String query) {
+    public void onSearchTextChanged(String query) {
         // The adapter for the current tab must have been bound before text arrives.
         if (currentTab == 2) {
             leaveBedAdapter.getMyFilter().filter(query);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJcDetail;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJcDetailTask;
@@ -31,7 +31,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.patient_fullcheck_jc_detail);
     // Views are bound here, before the request can deliver a result into them.
-    ViewBinder.inject(this);
+    BK.inject(this);
     loadData(savedInstanceState);
     new HeaderView(this).setTitle(R.string.patient_fullcheck_jc_name);
   }
@@ -53,7 +53,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
    * obj must be a ListItemPatientFullcheckJcDetail; any other type throws ClassCastException.
    */
   @Override
-  public void onLoadFinish(Object obj) {
+  public void onResult(Object obj) {
     ListItemPatientFullcheckJcDetail detail = (ListItemPatientFullcheckJcDetail)obj;
     showDetail(detail);
   }

@@ -10,11 +10,11 @@ public class PatientFullCheckJcListFragment$$ExtraInjector
 {
   public static void inject(Finder finder, PatientFullCheckJcListFragment target, Object source)
   {
-    Object obj = finder.a(source, "patient_no");
+    Object obj = finder.getExtra(source, "patient_no");
     if (obj != null) {
       target.patientNo = ((String)obj);
     }
-    obj = finder.a(source, "visit_id");
+    obj = finder.getExtra(source, "visit_id");
     if (obj != null)
       target.visitId = ((String)obj);
   }

@@ -10,17 +10,17 @@ public class PatientFullCheckJyDetailActivity$$ExtraInjector
    */
   public static void inject(Finder finder, PatientFullCheckJyDetailActivity target, Object source)
   {
-    Object obj = finder.a(source, "assay_no");
+    Object obj = finder.getExtra(source, "assay_no");
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'assay_no' for field 'assay_no' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.assayNo = ((String)obj);
-    obj = finder.a(source, "assay_name");
+    obj = finder.getExtra(source, "assay_name");
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'assay_name' for field 'assay_name' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.assayName = ((String)obj);
-    obj = finder.a(source, "patient_name");
+    obj = finder.getExtra(source, "patient_name");
     if (obj == null)
       throw new IllegalStateException("Required extra with key 'patient_name' for field 'patient_name' was not found. If this extra is optional add '@Optional' annotation.");
     target.patientName = ((String)obj);

@@ -15,17 +15,17 @@ public class PatientFullCheckJyDetailActivity$$ViewInjector
    */
   public static void inject(Finder finder, final PatientFullCheckJyDetailActivity target, Object source)
   {
-    View view = finder.a(source, 2131427729);
+    View view = finder.findById(source, 2131427729);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427729' for field 'assay_no_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assayNoText = ((TextView)view);
-    view = finder.a(source, 2131427730);
+    view = finder.findById(source, 2131427730);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427730' for field 'assay_name_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assayNameText = ((TextView)view);
-    view = finder.a(source, 2131427349);
+    view = finder.findById(source, 2131427349);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427349' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     target.listView = ((ScrollListView)view);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJydDetailTask;
@@ -30,7 +30,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
    * obj must be an ArrayList; it goes straight to a new adapter.
    */
   @Override
-  public void onLoadFinish(Object obj) {
+  public void onResult(Object obj) {
     ArrayList list = (ArrayList)obj;
     showList(list);
   }
@@ -39,9 +39,9 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.patient_fullcheck_jy_detail);
-    ViewBinder.inject(this);
+    BK.inject(this);
     new HeaderView(this).setTitle(R.string.patient_jy_3_head_name);
-    // Must come after ViewBinder.inject and before loadData. loadData writes to the bound views
+    // Must come after BK.inject and before loadData. loadData writes to the bound views
     // and sends the restored values.
     restoreState(savedInstanceState);
     loadData();

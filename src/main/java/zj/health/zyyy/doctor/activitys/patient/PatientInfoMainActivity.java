@@ -37,7 +37,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientPictureListAdapter;
@@ -159,7 +159,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     };
 
     @Override
-    public void onDataLoaded(Object result) {
+    public void onResult(Object result) {
         // The loader's result is always expected to be a PatientFileList.
         bindFileList((PatientFileList) result);
     }
@@ -171,7 +171,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         restoreState(savedInstanceState);
         setContentView(2130903203);
         // Fills the view fields; bindPatientInfo below would hit null views without it.
-        ViewBinder.inject(this);
+        BK.inject(this);
         photoUri = Uri.parse("file:///sdcard/temp.jpg");
 
         HeaderView headerView = new HeaderView(this);

@@ -21,7 +21,7 @@ public class PatientLockingQuestionActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, final PatientLockingQuestionActivity target, Object obj)
     {
-        View view = finder.a(obj, 2131427369);
+        View view = finder.findById(obj, 2131427369);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -36,21 +36,21 @@ public class PatientLockingQuestionActivity$$ViewInjector
                     target.onSubmit();
                 }
             });
-            view = finder.a(obj, 2131427442);
+            view = finder.findById(obj, 2131427442);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131427442' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
                 target.questionList = (ListView)view;
-                view = finder.a(obj, 2131427728);
+                view = finder.findById(obj, 2131427728);
                 if (view == null)
                 {
                     throw new IllegalStateException("Required view with id '2131427728' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
                 } else
                 {
                     target.answerInput = (EditText)view;
-                    view = finder.a(obj, 2131427582);
+                    view = finder.findById(obj, 2131427582);
                     if (view == null)
                     {
                         throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
@@ -59,7 +59,7 @@ public class PatientLockingQuestionActivity$$ViewInjector
                         target.contentView = (TextView)view;
                         // obj is overwritten by the last lookup because the root is not needed
                         // after it.
-                        obj = finder.a(obj, 2131427727);
+                        obj = finder.findById(obj, 2131427727);
                         if (obj == null)
                         {
                             throw new IllegalStateException("Required view with id '2131427727' for field 'question' was not found. If this view is optional add '@Optional' annotation.");

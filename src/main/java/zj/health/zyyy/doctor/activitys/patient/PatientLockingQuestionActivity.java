@@ -17,9 +17,9 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -66,7 +66,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     };
 
     @Override
-    public void onLoadSuccess(Object result) {
+    public void onResult(Object result) {
         // The settings request must deliver a String; any other type throws ClassCastException
         // here.
         onSubmitSuccess((String) result);
@@ -77,7 +77,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_lock_pattern);
         // Views must be injected before initQuestions and addTextChangedListener use them.
-        ViewInjection.inject(this);
+        BK.inject(this);
 
         restoreState(savedInstanceState);
 
@@ -94,14 +94,14 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
             // 初始加载
             signPassword = getIntent().getStringExtra("sign_psw");
         } else {
-            InstanceState.restore(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceState.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initQuestions() {

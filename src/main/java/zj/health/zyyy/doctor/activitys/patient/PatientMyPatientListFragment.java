@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -42,13 +42,13 @@ public class PatientMyPatientListFragment extends
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Saved fields are restored before the dialog is built.
-        InstanceState.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Built once and reused; this fragment is its listener, so its buttons reach onClick.
         deleteDialog = DialogHelper.createConfirmDialog(getActivity(), getString(R.string.title_confirm_delete_message), this);
     }
 
     @Override
-    protected List createItems() {
+    protected List createItemList() {
         // The list always starts empty.
         return new ArrayList();
     }
@@ -56,7 +56,7 @@ public class PatientMyPatientListFragment extends
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceState.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void setUrls(String[] urls) {
@@ -78,7 +78,7 @@ public class PatientMyPatientListFragment extends
     @Override
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
-        if (canClickItem()) {
+        if (isItemClickable()) {
             MyPatientModel model = (MyPatientModel) l.getItemAtPosition(position);
             // The chosen patient is handed on through static fields of AppContext and
             // PatientCheckSendActivity. They keep these values until another tap overwrites them.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity;
 import zj.health.zyyy.doctor.base.BaseFragment;
@@ -37,9 +37,9 @@ public class PatientMyPatientOpenFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // flag is set only through InstanceState.restore; nothing here reads the "flag" argument
+        // flag is set only through InstanceStateHelper.restoreInstanceState; nothing here reads the "flag" argument
         // directly.
-        InstanceState.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

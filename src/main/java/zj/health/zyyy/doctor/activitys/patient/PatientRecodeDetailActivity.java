@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -27,7 +27,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     String doctorId;
 
     @Override
-    public void onLoadSuccess(Object result) {
+    public void onResult(Object result) {
         showDetail((PatientRecodeModel) result);
     }
 
@@ -36,10 +36,10 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recoder_detail);
 
-        // The three ids come only through InstanceState.restore; nothing here reads them from the
+        // The three ids come only through InstanceStateHelper.restoreInstanceState; nothing here reads them from the
         // intent.
         restoreState(savedInstanceState);
-        ViewInjection.inject(this);
+        BK.inject(this);
 
         new HeaderView(this).setTitle(R.string.header_patient_recode_detail);
 
@@ -55,13 +55,13 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceState.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceState.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showDetail(PatientRecodeModel model) {

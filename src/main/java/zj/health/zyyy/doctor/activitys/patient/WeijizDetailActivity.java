@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.activitys.patient.task.WeijzDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -31,7 +31,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
     String patientId;
 
     @Override
-    public void onLoadSuccess(Object result) {
+    public void onResult(Object result) {
         showDetail((ListItemWeijz) result);
     }
 
@@ -39,9 +39,9 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daiweijz_detail);
-        ViewInjection.inject(this);
+        BK.inject(this);
         // patientId comes from saved state here; a later intent sets it in onNewIntent.
-        InstanceState.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.header_weijzdetail);
 
@@ -51,7 +51,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceState.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

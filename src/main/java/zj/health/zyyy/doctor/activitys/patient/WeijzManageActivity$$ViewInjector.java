@@ -18,14 +18,14 @@ public class WeijzManageActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, WeijzManageActivity target, Object obj)
     {
-        View view = finder.a(obj, 2131427362);
+        View view = finder.findById(obj, 2131427362);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427362' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pager = (HackyViewPager)view;
         // obj is overwritten by the last lookup.
-        obj = finder.a(obj, 2131427948);
+        obj = finder.findById(obj, 2131427948);
         if (obj == null)
         {
             throw new IllegalStateException("Required view with id '2131427948' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,9 +3,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceState;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewInjection;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.WeiJizPagerAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.widget.HackyViewPager;
@@ -28,9 +28,9 @@ public class WeijzManageActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_list);
-        ViewInjection.inject(this);
+        BK.inject(this);
         // statusFilter comes only from restored state and must be set before setupPager runs.
-        InstanceState.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.header_weiji);
 
@@ -51,6 +51,6 @@ public class WeijzManageActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceState.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -9,7 +9,7 @@ public class SettingActivity$$ViewInjector
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingActivity target, Object source)
   {
     android.view.View view;
-    view = finder.a(source, 2131427675);
+    view = finder.findById(source, 2131427675);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427675' for field 'toggleButton' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
@@ -19,31 +19,31 @@ public class SettingActivity$$ViewInjector
     target.toggleButton = ((android.widget.ToggleButton) view);
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingActivity$$ViewInjector$1(target));
     // The remaining views only get click handlers and are not stored in fields.
-    view = finder.a(source, 2131427683);
+    view = finder.findById(source, 2131427683);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427683' for method 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131427680);
+    view = finder.findById(source, 2131427680);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427680' for method 'activite_5' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingActivity$$ViewInjector$3(target));
-    view = finder.a(source, 2131427677);
+    view = finder.findById(source, 2131427677);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427677' for method 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingActivity$$ViewInjector$4(target));
-    view = finder.a(source, 2131427686);
+    view = finder.findById(source, 2131427686);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427686' for method 'activite_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingActivity$$ViewInjector$5(target));
-    view = finder.a(source, 2131427369);
+    view = finder.findById(source, 2131427369);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131427369' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");

@@ -30,7 +30,7 @@ public class SettingActivity extends BaseLoadingActivity {
      * Any other type throws ClassCastException.
      */
     @Override
-    public void onTaskSuccess(Object result) {
+    public void onResult(Object result) {
         onLogoutSuccess((String) result);
     }
 
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseLoadingActivity {
         config = AppConfig.getInstance(this);
 
         // 开关设置
-        if("1".equals(config.get("question_online"))) {
+        if("1".equals(config.getString("question_online"))) {
             toggleButton.setChecked(true);
         } else {
             toggleButton.setChecked(false);
@@ -60,12 +60,12 @@ public class SettingActivity extends BaseLoadingActivity {
      * including null, changes nothing.
      */
     public void checkQuestionStatus() {
-        if("1".equals(config.get("status")) || "2".equals(config.get("status"))) {
+        if("1".equals(config.getString("status")) || "2".equals(config.getString("status"))) {
             // 设置回答问题， 不进行提示
-        } else if("0".equals(config.get("status"))){
+        } else if("0".equals(config.getString("status"))){
             toggleButton.setChecked(false);
             Toaster.show(this,2131493888);
-        } else if("3".equals(config.get("status"))) {
+        } else if("3".equals(config.getString("status"))) {
             toggleButton.setChecked(false);
             Toaster.show(this,2131493889);
         }
@@ -81,7 +81,7 @@ public class SettingActivity extends BaseLoadingActivity {
 
     public void openMyPatient() {
         // A null status is neither "0" nor "2", so the screen still opens.
-        String status = config.get("chronic_online");
+        String status = config.getString("chronic_online");
         if(!"0".equals(status) &&
                 !"2".equals(status)){
             startActivity(new Intent(this, SettingMyPatientActivity.class));
@@ -95,7 +95,7 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     public void requestLogout() {
-        String login_id = config.get("login_id");
+        String login_id = config.getString("login_id");
 
         new LoginOutTask(this,this)
                 .setLoginId(login_id)
@@ -107,9 +107,9 @@ public class SettingActivity extends BaseLoadingActivity {
      * last, so it does not stay on the back stack.
      */
     public void onLogoutSuccess(String data) {
-        config.put("login_status", "0");
+        config.putString("login_status", "0");
 
-        config.store("session_id", "");
+        config.putString("session_id", "");
 
         ActivityUtils.startActivity(this, HomeActivity.class, new ActivityUtils.IntentPreRunner() {
             @Override
@@ -125,7 +125,7 @@ public class SettingActivity extends BaseLoadingActivity {
      * The status is stored first and then shown on the toggle. Only "1" checks it.
      */
     public void setQuestionOnline(String status) {
-        config.put("question_online", status);
+        config.putString("question_online", status);
         if("1".equals(status)){
             toggleButton.setChecked(true);
         } else {

@@ -9,13 +9,13 @@ public class SettingGoodatActivity$$ViewInjector
   public static void inject(butterknife.ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity target, Object source)
   {
     android.view.View view;
-    view = finder.a(source, 2131427369);
+    view = finder.findById(source, 2131427369);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427369' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = ((android.widget.Button) view);
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427689' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");

@@ -32,7 +32,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
 	Handler handler = new SettingGoodatActivity$3(this);
 
 	@Override
-	public void onTaskSuccess(Object result) {
+	public void onResult(Object result) {
 		onSaveSuccess((String) result);
 	}
 
@@ -61,7 +61,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
 		AppConfig config = AppConfig.getInstance(this);
 		// The saved skill is filled in before the watcher is attached, so this prefill never
 		// reaches the watcher.
-		goodatInput.setText(config.get("skill"));
+		goodatInput.setText(config.getString("skill"));
 		goodatInput.addTextChangedListener(textWatcher);
 	}
 

@@ -9,20 +9,20 @@ public class SettingMyPatientActivity$$ViewInjector
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity target, Object source)
   {
     android.view.View view;
-    view = finder.a(source, 2131427369);
+    view = finder.findById(source, 2131427369);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = ((android.widget.Button) view);
     view.setOnClickListener(new zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427346' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyText = ((android.widget.TextView) view);
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");

@@ -40,7 +40,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
      * Results are cast to a list of ListItemClassModel before they reach showPatients.
      */
     @Override
-    public void onTaskSuccess(Object result) {
+    public void onResult(Object result) {
         showPatients((ArrayList<ListItemClassModel>) result);
     }
 
@@ -102,8 +102,8 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
      */
     public void onSettingSaved(String data) {
         AppConfig config = AppConfig.getInstance(this);
-        config.put("flag", "1");
-        config.put("chronic_name", selectedName);
+        config.putString("flag", "1");
+        config.putString("chronic_name", selectedName);
         setResult(RESULT_OK);
         finish();
     }

@@ -27,7 +27,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
     private AppConfig config;
 
     @Override
-    public void onTaskSuccess(Object result) {
+    public void onResult(Object result) {
         onSaveSuccess((String) result);
     }
 
@@ -51,7 +51,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
      */
     private void refreshToggles() {
         // 推送新消息提醒开关设置
-        if("1".equals(config.get("is_push"))) {
+        if("1".equals(config.getString("is_push"))) {
             pushToggle.setChecked(true);
         } else {
             // 如果推送开关关闭， 那么声音开关以及夜间免打扰都要处于关闭状态
@@ -61,14 +61,14 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
         }
 
         // 声音开关设置
-        if("1".equals(config.get("is_sound"))) {
+        if("1".equals(config.getString("is_sound"))) {
             soundToggle.setChecked(true);
         } else {
             soundToggle.setChecked(false);
         }
 
         // 免打扰开关设置
-        if("1".equals(config.get("is_disturb"))) {
+        if("1".equals(config.getString("is_disturb"))) {
             disturbToggle.setChecked(true);
         } else {
             disturbToggle.setChecked(false);
@@ -143,7 +143,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
      */
     public void onSettingUpdated(int type, String value) {
         if(type == 1) { // 推送
-            config.put("is_push", value);
+            config.putString("is_push", value);
             // When push is off, the sound and night rows are hidden, and they appear again only
             // when push returns to "1".
             if("1".equals(value)) {
@@ -156,14 +156,14 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
                 ViewUtils.setGone(disturbLayout, true);
             }
         } else if(type == 2) { // 声音
-            config.put("is_sound", value);
+            config.putString("is_sound", value);
             if("1".equals(value)) {
                 soundToggle.setChecked(true);
             } else {
                 soundToggle.setChecked(false);
             }
         } else if(type == 4) { // 免打扰
-            config.put("is_disturb", value);
+            config.putString("is_disturb", value);
             if("1".equals(value)) {
                 disturbToggle.setChecked(true);
             } else {

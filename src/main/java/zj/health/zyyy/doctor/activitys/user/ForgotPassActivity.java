@@ -95,7 +95,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	private void requestReset() {
 		ForgotPassTask task = new ForgotPassTask(this, this);
 		task.setPhone(phone.getText().toString().trim());
-		task.execute();
+		task.request();
 	}
 
 	@Override

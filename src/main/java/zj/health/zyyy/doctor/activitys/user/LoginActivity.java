@@ -123,7 +123,7 @@ public class LoginActivity extends BaseLoadingActivity {
 		loginTask = new LoginTask(this, this);
 		loginTask.setParams(nameInput.getText().toString(), passInput.getText()
 				.toString(), AndroidUtil.getDeviceId(this));
-		loginTask.execute();
+		loginTask.request();
 	}
 
 	private final TextWatcher watcher = new TextWatcher() {

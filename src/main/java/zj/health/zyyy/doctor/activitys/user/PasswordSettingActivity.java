@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.RequestBuilder;
@@ -38,7 +38,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_password_setting);
-		ViewBinder.bind(this);
+		BK.inject(this);
 
 		restoreState(savedInstanceState);
 
@@ -54,14 +54,14 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 			userName = getIntent().getStringExtra("user_name");
 			userPhone = getIntent().getStringExtra("user_phone");
 		} else {
-			InstanceStateHelper.restoreState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
-		InstanceStateHelper.saveState(this, savedInstanceState);
+		InstanceStateHelper.saveInstanceState(this, savedInstanceState);
 	}
 
 	private final TextWatcher watcher = new TextWatcher() {

@@ -33,7 +33,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -71,13 +71,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
 
         this.getResources().getXml(R.xml.preferences);
 
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());
                         ViewUtils.hideSoftInput(getActivity());
                         new UserSettingTask(getActivity(), this)
-                                .setPhoto(saveBitmap(bitmap)).execute();
+                                .setPhoto(saveBitmap(bitmap)).request();
                     }
                     break;
             }

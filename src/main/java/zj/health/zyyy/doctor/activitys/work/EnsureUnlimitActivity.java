@@ -175,7 +175,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
         String reason = inputField.getText().toString().trim();
         new UnLimitTask(this, this)
             .setParams(patientInfo.inpatientId, selectedOption, reason)
-                .execute();
+                .request();
 
     }
 }

@@ -101,14 +101,14 @@ public class PathologyActivity extends BaseLoadingActivity implements DialogInte
     private void submitLimitRequest() {
         new LimitTask(this, this)
                 .setIpAddress(inputField.getText().toString().trim())
-                .execute();
+                .request();
 
     }
 
     private void submitPatientInfoRequest() {
         new PatientInfoTask(this, this)
                 .setInpatientNo(inputField.getText().toString().trim())
-                .execute();
+                .request();
 
     }
 

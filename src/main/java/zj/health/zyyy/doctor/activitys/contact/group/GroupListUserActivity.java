@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -41,7 +41,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 	private ListItemContactUnEnableAdapter adapter;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		showUsers((ArrayList) data);
 	}
 
@@ -65,7 +65,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Bind before setupViews and showUsers run, because both dereference the bound view
 		// fields.
-		ViewBinder.inject(this);
+		BK.inject(this);
 		new GroupUserListTask(this,this).setGroupId(groupId).request();
 		setupViews();
 	}

@@ -45,7 +45,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsInstantMessagingTalkAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListDeleteTask;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupMessageDetailTask;
@@ -106,7 +106,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     private GroupMessageDetailTask detailTask;
     private ResourceLoadingIndicator loadingIndicator;
     /**
-     * True from reload() until the next showMessages. While it is set, the full loading screen is
+     * True from refreshData() until the next showMessages. While it is set, the full loading screen is
      * suppressed and the next result replaces the list instead of extending it.
      */
     private boolean reloading = false;
@@ -190,7 +190,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 .setRightImage(R.drawable.header_collect);
         // Binding must follow setContentView, and initData and initComponents must follow the
         // binding, because both use the injected views.
-        ViewBinder.bind(this);
+        BK.inject(this);
         initData();
         initComponents();
     }
@@ -212,7 +212,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         ListViewScrollHeader header =
                 new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(header);
-        // First page request. Results arrive through onLoadResult.
+        // First page request. Results arrive through onResult.
         detailTask.request();
     }
 
@@ -457,28 +457,28 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     private void restoreInstanceState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Paired with onPause, which clears the current chat and unregisters from the bus.
-        AppContext.setCurrentChat(this);
-        BusProvider.getInstance().register(this);
+        AppContext.registerMessageLife(this);
+        BusProvider.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        AppContext.clearCurrentChat();
-        BusProvider.getInstance().unregister(this);
+        AppContext.unregisterMessageLife();
+        BusProvider.unregister(this);
         // Playback stops when the screen leaves the front. The player is released only in
         // onDestroy.
         if (adapter != null && adapter.getWrappedAdapter() != null &&
@@ -488,7 +488,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     @Override
-    public void onLoadResult(Object result) {
+    public void onResult(Object result) {
         showMessages((ArrayList) result);
     }
 
@@ -543,7 +543,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     public void pickPhoto() {
-        PickUtils.a(this, 5);
+        PickUtils.pickImage(this, 5);
     }
 
     @Override
@@ -569,7 +569,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                     break;
                 case 5:
                     // 选择图片
-                    file = PickUtils.a(this, data.getData());
+                    file = PickUtils.getPath(this, data.getData());
                     new Crop(Uri.fromFile(new File(file)))
                             .a(photoUri)
                             .a(600, 600)
@@ -767,11 +767,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         DiscussionGroupDB.DeleteNewsByTarget(this, groupId,
                 AppConfig.getInstance(this).getUserId());
         if (type == 1) {
-            ActivityUtils.start(this,
+            ActivityUtils.startActivity(this,
                     GroupListActivity.class,
-                    new ActivityUtils.IntentCallback() {
+                    new ActivityUtils.IntentPreRunner() {
                         @Override
-                        public void onIntent(Intent it) {
+                        public void run(Intent it) {
                             it.putExtra("is_clear", true);
                         }
                     });
@@ -793,17 +793,17 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     @Override
-    public int getChatType() {
+    public int getMessageType() {
         return 9;
     }
 
     @Override
-    public long getGroupId() {
+    public long getMessageId() {
         return groupId;
     }
 
     @Override
-    public void reload() {
+    public void refreshData() {
         // The next result replaces the list, and no full loading screen is shown.
         reloading = true;
         detailTask.request();

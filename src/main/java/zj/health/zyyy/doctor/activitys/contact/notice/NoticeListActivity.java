@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListAddTask;
@@ -50,7 +50,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	private boolean loading;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		showNotices((ArrayList) data);
 	}
 
@@ -58,7 +58,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contact_listview);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		// Kept in a field because refreshNotices and onScroll reuse the same task for reloads and
 		// paging.
@@ -85,9 +85,9 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 		if(editDialog == null){
 			editDialog = new EditDialog(this);
 			editDialog.setTitle(R.string.notice_btn_create);
-			editDialog.setListener(this);
-			editDialog.setCancelText(R.string.cancel);
-			editDialog.setConfirmText(R.string.confirm);
+			editDialog.setOnDialogEditListener(this);
+			editDialog.setNegativeText(R.string.cancel);
+			editDialog.setPositiveText(R.string.confirm);
 		}
 		// The dialog is reused, so its text is cleared to keep a previous entry from reappearing.
 		editDialog.setText(null);
@@ -155,13 +155,13 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	}
 
 	@Override
-	public boolean isValidNotice(String notice) {
+	public boolean validateName(String notice) {
 		// Names of up to 15 characters pass. A 16-character name is rejected.
 		return notice.length() <= 15;
 	}
 
 	@Override
-	public void onEditConfirmed(EditDialog dialog, String text) {
+	public void onDialogEdit(EditDialog dialog, String text) {
 		new NoticeListAddTask(this, this).setName(text).request();
 	}
 

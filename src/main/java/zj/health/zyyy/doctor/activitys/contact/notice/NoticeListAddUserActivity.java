@@ -13,7 +13,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -46,7 +46,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	int selectMode = 0;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void onResult(Object data) {
 		showUsers((ArrayList) data);
 	}
 
@@ -58,10 +58,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		HeaderView hv = new HeaderView(this);
 		hv.setTitle(R.string.notice_member_list);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		// Created before any load because showUsers attaches the adapter's filter to it.
-		searchView = new CustomSearchView(this).init(true);
+		searchView = new CustomSearchView(this).setFilterable(true);
 
 		// Starts at count 0 and disabled, since nothing is selected yet.
 		submitButton.setText(getString(R.string.submit,0));

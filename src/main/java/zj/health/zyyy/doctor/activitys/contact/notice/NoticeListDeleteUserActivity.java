@@ -13,7 +13,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -50,7 +50,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     int selectMode = 0; // 0全选 1反选
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         setUsers((ArrayList) data);
     }
 
@@ -61,10 +61,10 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
         // The member request at the end of onCreate reads noticeId, so any saved state has to be
         // restored first.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        new HeaderView(this).setTitleRes(R.string.title_notice_delete);
+        new HeaderView(this).setTitle(R.string.title_notice_delete);
         // listView, submitButton and selectButton stay null until injection, so every use of them
         // comes after this line.
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         searchView = new CustomSearchView(this).setFilterable(true);
 
@@ -93,7 +93,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLoadingViewId() {
         return 2131427341;
     }
 
@@ -132,11 +132,11 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     }
 
     @Override
-    public void onQueryTextChange(String newText) {
+    public void onSearchTextChanged(String newText) {
     }
 
     @Override
-    public boolean onQueryTextSubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         return true;
     }
 

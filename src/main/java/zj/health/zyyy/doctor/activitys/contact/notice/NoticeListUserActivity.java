@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -57,7 +57,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     private String inputName;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showMembers((ArrayList) data);
     }
 
@@ -68,7 +68,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // The title comes from groupName, so state is restored before this line.
         headerView = new HeaderView(this).setBackVisible(false).setTitle(groupName).setRightImage(R.drawable.b_btn_notice_back);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         loadMembers();
     }
@@ -240,7 +240,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLoadingViewId() {
         return 2131427341;
     }
 
@@ -287,10 +287,10 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     }
 
     public void goBack() {
-        // The closure finishes this activity after NoticeListActivity is started.
-        ActivityUtils.startActivity(this, NoticeListActivity.class, new Closure() {
+        // The runner finishes this activity as NoticeListActivity is started.
+        ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.IntentPreRunner() {
             @Override
-            public void exec() {
+            public void run(Intent intent) {
                 finish();
             }
         });

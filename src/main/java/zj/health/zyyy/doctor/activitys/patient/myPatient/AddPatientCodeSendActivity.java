@@ -48,23 +48,23 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
      * 获取邀请码
      */
     private void loadCode() {
-        // The result arrives in onLoadFinish. The watcher is attached only after the request
+        // The result arrives in onResult. The watcher is attached only after the request
         // starts, so the submit button's state changes only when the phone field is edited.
-        new AddPatientCodeGetTask(this, this).startRequest();
+        new AddPatientCodeGetTask(this, this).request();
 
         phone.addTextChangedListener(textWatcher);
     }
     @Override
-    protected int getLayoutId() {return 2131427363;}
+    protected int getLoadingViewId() {return 2131427363;}
 
     @Override
-    public void onLoadFinish(Object object) {
+    public void onResult(Object object) {
         // The load result is expected to be the invitation code string.
         showQrCode((String) object);
     }
 
     @Override
-    protected int getTitleLayoutId() {
+    protected int getListViewId() {
         return 2131427758;
     }
 
@@ -103,7 +103,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
         }
         new AddPatientCodeSendTask(this, this)
                 .setParams(invitationCode.getText().toString(), phone.getText().toString())
-                .startRequest();
+                .request();
     }
 
     /**

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -237,7 +237,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
             // rejected with a toast and inTime is left unchanged.
             tempCalendar.set(year, monthOfYear, dayOfMonth);
             if (tempCalendar.after(calendar)) {
-                inTime.setText(DateUtils.formatDate(tempCalendar.getTime()));
+                inTime.setText(DateUtils.format(tempCalendar.getTime()));
             } else {
                 Toaster.show(AppiontmentBedInfoActivity.this, R.string.choose_datetime_invalid);
             }
@@ -327,11 +327,11 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
                 inTime.getText().toString(),
                 Long.parseLong(bedNum.getText().toString()),
                 bxFacultyId)
-                .startRequest();
+                .request();
     }
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void onResult(Object result) {
         // The result is handed on as a String.
         onSubmitSuccess((String) result);
     }
@@ -340,7 +340,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
      * Save instance*/
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         super.onSaveInstanceState(outState);
         // Fields are saved through BI after the framework state. They are restored in onCreate,
         // before initView runs.
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -13,6 +13,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.IntentUtils;
 import zj.health.zyyy.doctor.util.NumberUtils;
 
@@ -40,7 +41,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        BK.injectFromView(this, view);
+        BK.inject(this, view);
 
         // The ids are read again from AppConfig every time the view is created, so they follow
         // whatever was last stored under these keys.
@@ -112,16 +113,11 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
                 startActivity(new Intent(getActivity(), OperationListActivity.class).putExtra("patient_id", AppContext.currentPatient.id));
                 break;
             case R.id.sqsq:
-                // The messaging screen is opened through IntentUtils with a callback whose two
-                // hooks do nothing here.
-                IntentUtils.startActivity(getActivity(), MyPatientMessagingTalkActivity.class, new MessagingActionCallback() {
+                // The messaging screen is opened through IntentUtils with a callback that adds
+                // nothing here.
+                IntentUtils.startActivity(getActivity(), MyPatientMessagingTalkActivity.class, new ActivityUtils.IntentPreRunner() {
                     @Override
-                    public void runOnPatientAble() {
-
-                    }
-
-                    @Override
-                    public void runOnDoctorTeamAble() {
+                    public void run(Intent intent) {
 
                     }
                 });

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -141,22 +141,25 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
         {
             editDialog = new EditDialog(this);
             editDialog.setTitle(R.string.sign);
-            editDialog.setCallback(new EditDialogCallback()
+            editDialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener()
             {
                 @Override
-                public void run(String text)
+                public boolean validateName(String text)
                 {
                     // Empty text keeps the dialog open and shows a toast. Otherwise the mark is
                     // submitted and the dialog closed.
                     if (TextUtils.isEmpty(text))
                     {
                         Toaster.show(MyPatientMainActivity.this, R.string.sign_no_content_piss);
+                        return false;
                     }
-                    else
-                    {
-                        submitMark(text);
-                        editDialog.dismiss();
-                    }
+                    return true;
+                }
+
+                @Override
+                public void onDialogEdit(EditDialog dialog, String text)
+                {
+                    submitMark(text);
                 }
             });
             editDialog.setup();
@@ -216,7 +219,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
 
     private void readIntentExtras(Bundle savedInstanceState)
     {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Intent intent = getIntent();
         urls = intent.getStringArrayExtra("urls");
         mark = intent.getStringExtra("mark");
@@ -226,7 +229,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void selectFirstTab()
@@ -271,7 +274,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
     }
 
     @Override
-    public void onLoadFinish(Object obj)
+    public void onResult(Object obj)
     {
         // The result must be a String for this cast. handleMarkResult does not read its argument.
         handleMarkResult((String) obj);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -42,23 +42,23 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     }
 
     private void loadDetail() {
-        new HeaderView(this).setTitleRes(R.string.apptionment_detail);
+        new HeaderView(this).setTitle(R.string.apptionment_detail);
         new OperationAppiontmentDetailTask(this, this).setParams(appointmentId, appointmentNo).request();
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
 
     @Override
-    public void onLoadFinish(Object obj) {
+    public void onResult(Object obj) {
         showDetail((OperationAppiontmentModel) obj);
 
     }

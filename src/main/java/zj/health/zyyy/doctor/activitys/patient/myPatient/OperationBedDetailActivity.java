@@ -7,7 +7,7 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationBedModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetailTask;
@@ -32,7 +32,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	@InjectView(R.id.status)
 	TextView statusView;
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		showDetail((OperationBedModel) obj);
 	}
 
@@ -43,7 +43,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 		// Restore comes before loadDetail, so a recreated screen requests with the saved contentId
 		// and type.
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
@@ -51,12 +51,12 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 		new OperationBedDetailTask(this,this).setParams(contentId, type).request();
 	}
 	private void restoreState(Bundle bundle) {
-		InstanceStateHelper.restore(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 	public void showDetail(OperationBedModel model){

@@ -7,7 +7,7 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationDetailTask;
@@ -35,7 +35,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 	@InjectView(R.id.create_time)
 	TextView createTimeView;
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		showDetail((OperationModel)obj);
 	}
 
@@ -45,7 +45,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 		setContentView(2130903195);
 		// Restore comes before loadDetail, so the request uses the saved extras after recreation.
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
@@ -61,12 +61,12 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 		new OperationDetailTask(this, this).setParams(contentId, type, acceptId, newsId, flag).request();
 	}
 	private void restoreState(Bundle bundle) {
-		InstanceStateHelper.restore(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 	public void showDetail(OperationModel model){

@@ -26,12 +26,12 @@ public class OperationListActivity extends BaseFragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.list_content, OperationListFragment.newInstance(patientId)).commit();
 	}
 	private void restoreState(Bundle bundle) {
-		InstanceStateHelper.restore(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 }

@@ -7,7 +7,7 @@ import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
@@ -33,7 +33,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 	@InjectView(R.id.create_time)
 	TextView createTimeView;
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		showDetail((OperationRecordModel) obj);
 	}
 
@@ -44,7 +44,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 		// Restore comes before loadDetail, so the request uses the saved contentId, type and
 		// checkName.
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
@@ -52,12 +52,12 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 		new OperationRecordDetailTask(this,this).setParams(contentId, type,checkName).request();
 	}
 	private void restoreState(Bundle bundle) {
-		InstanceStateHelper.restore(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 	public void showDetail(OperationRecordModel model){

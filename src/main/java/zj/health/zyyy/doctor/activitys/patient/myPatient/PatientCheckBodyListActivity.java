@@ -25,12 +25,12 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.list_content, PatientCheckBodyListFragment.newInstance(code)).commit();
 	}
 	private void restoreState(Bundle bundle) {
-		InstanceStateHelper.restore(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 
 	}
 }

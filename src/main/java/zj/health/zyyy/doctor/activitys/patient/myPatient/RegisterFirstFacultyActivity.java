@@ -7,7 +7,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
@@ -18,7 +18,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
 	/**
 	 * Saved state is restored before the views are bound. The three entry clicks are wired by
-	 * ViewBinder.inject, not in this method.
+	 * BK.inject, not in this method.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
 		readState(savedInstanceState);
 
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		new HeaderView(this).setTitle(R.string.select_faculty);
 
 	}
 
 	/**
-	 * Receives the String result from onTaskSuccess and does nothing with it.
+	 * Receives the String result from onResult and does nothing with it.
 	 */
 	public void onResultString(String content) {
 
@@ -79,7 +79,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onTaskSuccess(Object result) {
+	public void onResult(Object result) {
 		// The cast is unchecked, so the task result must be a String or null.
 		onResultString((String) result);
 	}

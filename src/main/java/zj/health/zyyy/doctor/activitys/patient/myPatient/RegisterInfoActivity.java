@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.RegisterInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RegisterFacultyTimeListTask;
@@ -66,7 +66,7 @@ DialogInterface.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_register_info_sudoku);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		readState(savedInstanceState);
 
@@ -146,9 +146,9 @@ DialogInterface.OnClickListener {
 	public void onSubmitClick() {
 
 		// An empty phone skips the format check. Only a non-empty phone must pass
-		// ValidUtils.isPhoneNumber.
+		// ValidUtils.isValidPhone.
 		if (phoneEdit.getText().toString().trim().length() <= 0
-				|| ValidUtils.isPhoneNumber(phoneEdit.getText().toString())) {
+				|| ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			RegisterInfoModel model = new RegisterInfoModel();
 			model.patientId = patient.id;
 			model.facultyId = facultyId;
@@ -175,7 +175,7 @@ DialogInterface.OnClickListener {
 			model.phone = phoneEdit.getText().toString();
 			model.idCard = userCardEdit.getText().toString();
 
-			new RegisterSubmitTask(this, this).setRegisterInfo(model).start();
+			new RegisterSubmitTask(this, this).setRegisterInfo(model).request();
 
 		} else {
 			Toaster.show(this, R.string.invalid_phone);
@@ -199,12 +199,12 @@ DialogInterface.OnClickListener {
 			facultyNameText.setText(facultyName);
 
 			new RegisterFacultyTimeListTask(RegisterInfoActivity.this,
-					RegisterInfoActivity.this).setFacultyId(facultyId).start();
+					RegisterInfoActivity.this).setFacultyId(facultyId).request();
 		}
 	}
 
 	@Override
-	public void onTaskSuccess(Object result) {
+	public void onResult(Object result) {
 		// The result is cast to String, and onSubmitSuccess closes the page.
 		onSubmitSuccess((String) result);
 	}

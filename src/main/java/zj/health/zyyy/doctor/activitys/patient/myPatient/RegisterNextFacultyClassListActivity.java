@@ -30,7 +30,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity
 		// searchView has to exist before setAdapter is called, since setAdapter hands it the
 		// adapter's filter.
 		searchView = new CustomSearchView(this);
-		searchView.setSearchEnabled(true).setHint(R.string.faculty_hint).setOnSearchListener(this);
+		searchView.setFilterable(true).setHint(R.string.faculty_hint).setOnSearchListener(this);
 
 		loadFragment();
 

@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.yaming.utils.ViewUtils;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
 import java.util.List;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
@@ -49,7 +49,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_remind_visit_list);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		readIntentState(savedInstanceState);
 
@@ -64,7 +64,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 		ViewUtils.setGone(submitButton, false);
 		submitButton.setText(R.string.patient_plan_visit_tip_input_button);
 		// 加载数据
-		new RemindVisitListTask(this, this).setPatientId(patientId).start();
+		new RemindVisitListTask(this, this).setPatientId(patientId).request();
 	}
 
 	private void readIntentState(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 
 		// A successful send reloads the whole list. Any other result leaves the list as is.
 		if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-			new RemindVisitListTask(this, this).setPatientId(patientId).start();
+			new RemindVisitListTask(this, this).setPatientId(patientId).request();
 		}
 	}
 
@@ -102,17 +102,17 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	protected int getLoadingLayoutId() {
+	protected int getLoadingViewId() {
 		return R.id.loading_layout;
 	}
 
 	@Override
-	protected int getListLayoutId() {
+	protected int getListViewId() {
 		return R.id.list;
 	}
 
 	@Override
-	public void onTaskSuccess(Object result) {
+	public void onResult(Object result) {
 		showList((List) result);
 	}
 
@@ -153,14 +153,14 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public boolean onTextValidate(String text) {
+	public boolean validateName(String text) {
 		return false;
 	}
 
 	@Override
 	public void onDialogEdit(EditDialog dialog, String text) {
 		// Deletes whichever row was long-pressed last.
-		new RemindVisitDeleteTask(this, this).setDeleteId(deleteId).start();
+		new RemindVisitDeleteTask(this, this).setDeleteId(deleteId).request();
 	}
 
 	public void onDeleteSuccess(String content) {

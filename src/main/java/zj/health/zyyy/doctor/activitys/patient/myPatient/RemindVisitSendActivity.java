@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitGetTimeTask;
@@ -71,7 +71,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903201);
-        ViewBinder.inject(this);
+        BK.inject(this);
         // Restores saved fields before the views are wired. loadDoctorTeamConfig then overwrites
         // the team id and type from AppConfig.
         restoreState(savedInstanceState);
@@ -97,7 +97,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
      * Expects a PatientSuifangModel. Any other type fails the cast.
      */
     @Override
-    public void onSuccess(Object object)
+    public void onResult(Object object)
     {
         returnSuifangResult((PatientSuifangModel) object);
     }

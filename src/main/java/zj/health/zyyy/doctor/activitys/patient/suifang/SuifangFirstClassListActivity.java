@@ -18,7 +18,7 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
         setContentView(2130903105);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131493367);
+        headerView.setTitle(2131493367);
 
         showFirstClassFragment();
     }

@@ -16,13 +16,13 @@ public class SuifangSettingActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, SuifangSettingActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.title);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
 
-    view = finder.a(source, R.id.create);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427339' for field 'create' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,62 +32,62 @@ public class SuifangSettingActivity$$ViewInjector {
     view.setOnClickListener(
       new SuifangSettingActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, R.id.radio_1);
+    view = finder.findById(source, R.id.radio_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427823' for field 'radio_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_2);
+    view = finder.findById(source, R.id.radio_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427824' for field 'radio_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_3);
+    view = finder.findById(source, R.id.radio_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427825' for field 'radio_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio3 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_4);
+    view = finder.findById(source, R.id.radio_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427826' for field 'radio_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio4 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_5);
+    view = finder.findById(source, R.id.radio_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427827' for field 'radio_5' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio5 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_6);
+    view = finder.findById(source, R.id.radio_6);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427828' for field 'radio_6' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio6 = (RadioButton) view;
 
-    view = finder.a(source, R.id.radio_7);
+    view = finder.findById(source, R.id.radio_7);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427829' for field 'radio_7' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio7 = (RadioButton) view;
 
     // radio_7_edit becomes customDaysEdit, which is read whenever radio7 is checked.
-    view = finder.a(source, R.id.radio_7_edit);
+    view = finder.findById(source, R.id.radio_7_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427830' for field 'radio_7_edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.customDaysEdit = (EditText) view;
 
-    view = finder.a(source, R.id.content);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentEdit = (EditText) view;
 
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -97,7 +97,7 @@ public class SuifangSettingActivity$$ViewInjector {
 
     // back is bound only for its click handler, so no field holds it and reset has nothing to
     // clear for it.
-    view = finder.a(source, R.id.back);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -48,7 +48,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void execute() {
+    public void request() {
         request.execute();
     }
 

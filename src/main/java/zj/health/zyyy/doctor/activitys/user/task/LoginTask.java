@@ -27,7 +27,7 @@ public class LoginTask extends RequestCallBackAdapter {
 		return this;
 	}
 
-	public void execute() {
+	public void request() {
 		request.execute();
 	}
 

@@ -17,7 +17,7 @@ public class LimitTask extends RequestCallBackAdapter {
 
 
     /**
-     * Parameters are added to this request, so the setters must be called before execute().
+     * Parameters are added to this request, so the setters must be called before request().
      */
     private AppHttpPageRequest request;
 
@@ -29,14 +29,14 @@ public class LimitTask extends RequestCallBackAdapter {
 
 
     /**
-     * Returns this so the call can be chained with execute().
+     * Returns this so the call can be chained with request().
      */
     public LimitTask setIpAddress(String ipaddress){
         request.addParam("ipadd",ipaddress);
         return this;
     }
 
-    public void execute(){
+    public void request(){
         request.send();
     }
 

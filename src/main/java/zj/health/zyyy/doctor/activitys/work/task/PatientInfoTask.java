@@ -22,7 +22,7 @@ public class PatientInfoTask extends RequestCallBackAdapter {
 
 
     /**
-     * Parameters are added to this request, so setInpatientNo must be called before execute().
+     * Parameters are added to this request, so setInpatientNo must be called before request().
      */
     private AppHttpPageRequest request;
 
@@ -40,7 +40,7 @@ public class PatientInfoTask extends RequestCallBackAdapter {
         return this;
     }
 
-    public void execute(){
+    public void request(){
         request.send();
     }
 

@@ -65,7 +65,7 @@ public class UnLimitTask extends RequestCallBackAdapter {
         return this;
     }
 
-    public void execute(){
+    public void request(){
         request.send();
     }
 

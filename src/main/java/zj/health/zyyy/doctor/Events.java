@@ -1,0 +1,24 @@
+package zj.health.zyyy.doctor;
+
+/**
+ * What is posted on the bus (BusProvider).
+ */
+public class Events {
+
+	/** New messages were stored by a sync. */
+	public static class NewsChangeEvent {
+	}
+
+	/** A sync failed with the server's message. */
+	public static class NewsChangeErrorEvent {
+		public final String message;
+
+		public NewsChangeErrorEvent(String message) {
+			this.message = message;
+		}
+	}
+
+	/** A consult talk was closed. */
+	public static class CloseSuccessEvent {
+	}
+}

@@ -1,0 +1,10 @@
+package zj.health.zyyy.doctor.model;
+
+/**
+ * A text pair: a key (a label) and its value.
+ */
+public class KeyValue {
+
+	public String key;
+	public String value;
+}

@@ -1,0 +1,10 @@
+package zj.health.zyyy.doctor.model;
+
+/**
+ * A group (a notice list) of contacts.
+ */
+public class ListItemGroupModel {
+
+	public long id;
+	public String name;
+}

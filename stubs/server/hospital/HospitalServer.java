@@ -1,8 +1,9 @@
 /*
  * Stand-in for the hospital's server, which can't be had. A small HTTP server on 127.0.0.1 that
- * answers the API names the app's tasks send ({"api": name, "params": {...}}), working on the data
- * set in data.json beside it, loaded at start and changed in memory only. Every answer carries
- * return_code (200 on success) and return_msg.
+ * answers the API names the app's tasks send ({"api": name, "params": {...}}). Each area's APIs
+ * (the *Apis classes beside it) work on their data file beside it (doctors in data.json), loaded
+ * at start and changed in memory only. Every answer carries return_code (200 on success) and
+ * return_msg.
  */
 package hospital;
 
@@ -21,24 +22,26 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class HospitalServer implements HttpHandler {
 
-	interface Api {
+	/** One API name's answer to its parameters. */
+	public interface Api {
 		JSONObject answer(JSONObject params) throws JSONException;
 	}
 
 	private final Map<String, Api> apis = new HashMap<String, Api>();
-	private final JSONObject data;
 	private final HttpServer server;
 
-	/** Port 0 takes a free one. */
+	/** Port 0 takes a free one. Each area's APIs register themselves with their own data. */
 	public HospitalServer(int port) throws IOException, JSONException {
-		data = new JSONObject(read(HospitalServer.class.getResourceAsStream("data.json")));
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this);
-		apis.put("api.doctor.login", this::login);
+		new DoctorApis(this);
+	}
+
+	public void put(String name, Api api) {
+		apis.put(name, api);
 	}
 
 	public HospitalServer start() {
@@ -72,17 +75,6 @@ public class HospitalServer implements HttpHandler {
 		out.close();
 	}
 
-	/** user_name and password (its MD5, as stored) give that doctor's record with a new session. */
-	private JSONObject login(JSONObject params) throws JSONException {
-		JSONObject doctor = find(data.getJSONArray("doctors"), "login_name", params.optString("user_name"));
-		if (doctor == null || !doctor.getString("password").equals(params.optString("password"))) {
-			return error("用户名或密码错误");
-		}
-		JSONObject answer = ok(doctor);
-		answer.remove("password");
-		return answer.put("session_id", UUID.randomUUID().toString());
-	}
-
 	static JSONObject find(JSONArray rows, String key, String value) throws JSONException {
 		for (int i = 0; i < rows.length(); i++) {
 			if (rows.getJSONObject(i).optString(key).equals(value)) {
@@ -104,6 +96,11 @@ public class HospitalServer implements HttpHandler {
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A data file beside this class, read anew for each server. */
+	static JSONObject load(String name) throws IOException, JSONException {
+		return new JSONObject(read(HospitalServer.class.getResourceAsStream(name)));
 	}
 
 	private static String read(InputStream in) throws IOException {

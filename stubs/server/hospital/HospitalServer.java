@@ -38,6 +38,7 @@ public class HospitalServer implements HttpHandler {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this);
 		new DoctorApis(this);
+		new ToolApis(this);
 	}
 
 	public void put(String name, Api api) {

@@ -1,0 +1,22 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.drug.model.ListItemDrugModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+class ListItemDrugClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+
+	TextView key;
+
+	public ListItemDrugClassListAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+	}
+
+	@Override
+	public void bind(Object o, int position, FactoryAdapter adapter) {
+		key.setText(((ListItemDrugModel) o).name);
+	}
+}

@@ -39,6 +39,7 @@ public class HospitalServer implements HttpHandler {
 		server.createContext("/", this);
 		new DoctorApis(this);
 		new WorkApis(this);
+		new ToolApis(this);
 	}
 
 	public void put(String name, Api api) {

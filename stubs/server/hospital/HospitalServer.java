@@ -3,7 +3,7 @@
  * answers the API names the app's tasks send ({"api": name, "params": {...}}). Each area's APIs
  * (the *Apis classes beside it) work on their data file beside it (doctors in data.json), loaded
  * at start and changed in memory only. Every answer carries return_code (200 on success) and
- * return_msg.
+ * return_msg. GET requests get the files the APIs keep (uploaded photos).
  */
 package hospital;
 
@@ -31,6 +31,8 @@ public class HospitalServer implements HttpHandler {
 	}
 
 	private final Map<String, Api> apis = new HashMap<String, Api>();
+	/** What GET requests are answered with, by path: files the APIs keep, such as uploaded photos. */
+	private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 	private final HttpServer server;
 
 	/** Port 0 takes a free one. Each area's APIs register themselves with their own data. */
@@ -42,6 +44,12 @@ public class HospitalServer implements HttpHandler {
 
 	public void put(String name, Api api) {
 		apis.put(name, api);
+	}
+
+	/** Keeps the data to be served at the path (relative to the server's URL); gives its URL. */
+	public String putFile(String path, byte[] data) {
+		files.put("/" + path, data);
+		return getUrl() + path;
 	}
 
 	public HospitalServer start() {
@@ -59,6 +67,15 @@ public class HospitalServer implements HttpHandler {
 
 	@Override
 	public synchronized void handle(HttpExchange exchange) throws IOException {
+		if ("GET".equals(exchange.getRequestMethod())) {
+			byte[] file = files.get(exchange.getRequestURI().getPath());
+			exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+			if (file != null) {
+				exchange.getResponseBody().write(file);
+			}
+			exchange.close();
+			return;
+		}
 		JSONObject answer;
 		try {
 			JSONObject request = new JSONObject(read(exchange.getRequestBody()));

@@ -97,7 +97,8 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
 	}
 
 	public void onSaveSuccess(String data) {
-
+		AppConfig.getInstance(this).putString("skill", data);
+		finish();
 	}
 
 }

@@ -206,6 +206,9 @@ public class LoginActivity extends BaseLoadingActivity {
 			// will use to decrypt it.
 			config.putString("pass_word",
 					AesUtils.encrypt(username, passInput.getText().toString())); // 存密码
+		} else {
+			config.putString("re_pass", "0");
+			config.putString("pass_word", null);
 		}
 		if (autoLoginCheck.isChecked()) {
 

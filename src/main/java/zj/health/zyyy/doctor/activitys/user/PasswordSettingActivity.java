@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.BK;
@@ -124,6 +126,13 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 	}
 
 	public void onChangeSuccess(String result) {
+		// The doctor is logged out and types the new password: the remembered one is forgotten.
+		AppConfig config = AppConfig.getInstance(this);
+		config.putString("login_status", "0");
+		config.putString("session_id", "");
+		config.putString("re_pass", "0");
+		config.putString("pass_word", null);
+		AppContext.loggedIn = false;
 		Intent intent = new Intent(this, LoginActivity.class);
 		// CLEAR_TOP together with SINGLE_TOP reuses an existing LoginActivity and calls its
 		// onNewIntent. That reloads the saved name and empties the password field.

@@ -96,7 +96,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         AppConfig appConfig = AppConfig.getInstance(this.getActivity());
 
@@ -304,6 +304,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
         // only statuses 3 and 4 allow changing the photo
         if (status.equals("3") || status.equals("4")) {
             appConfig.putString("photo_status", "1");
+            appConfig.putString("photo", url);
             PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
             options
                     .c(80)

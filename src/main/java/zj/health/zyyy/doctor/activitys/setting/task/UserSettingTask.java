@@ -1,0 +1,108 @@
+package zj.health.zyyy.doctor.activitys.setting.task;
+
+import android.app.Activity;
+import android.util.Base64;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity;
+
+/**
+ * 个人设置: saves one of the doctor's settings on the server. The result is the value the server
+ * kept (for the photo, the URL it is served at). The message switches go to
+ * SettingNewsTipActivity.onSettingUpdated with their type (1 push, 2 sound, 4 disturb); the skill
+ * and the photo go to the target's onResult.
+ */
+public class UserSettingTask extends RequestCallBackAdapter {
+
+	private final AppHttpRequest request;
+
+	private String key;
+
+	private int type;
+
+	public UserSettingTask(Activity activity, Object target) {
+		super(activity, target);
+		request = new AppHttpRequest(activity, this);
+		request.setApi("api.doctor.user.setting");
+	}
+
+	public UserSettingTask setSkill(String skill) {
+		return set(0, "skill", skill);
+	}
+
+	public UserSettingTask setPush(String push) {
+		return set(1, "is_push", push);
+	}
+
+	public UserSettingTask setSound(String sound) {
+		return set(2, "is_sound", sound);
+	}
+
+	public UserSettingTask setDisturb(String disturb) {
+		return set(4, "is_disturb", disturb);
+	}
+
+	/**
+	 * The JPEG file goes as Base64 text; no file (the photo could not be saved) or an unreadable
+	 * one goes empty, and the server refuses it.
+	 */
+	public UserSettingTask setPhoto(File photo) {
+		return set(0, "photo", Base64.encodeToString(read(photo), Base64.NO_WRAP));
+	}
+
+	private UserSettingTask set(int type, String key, String value) {
+		this.type = type;
+		this.key = key;
+		request.addParam(key, value);
+		return this;
+	}
+
+	public void request() {
+		request.execute();
+	}
+
+	@Override
+	public Object parseResponse(JSONObject response) {
+		return response.optString(key);
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		if (type == 0) {
+			super.onSuccess(result);
+		} else {
+			((SettingNewsTipActivity) getTarget()).onSettingUpdated(type, (String) result);
+		}
+	}
+
+	private static byte[] read(File file) {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		if (file == null) {
+			return new byte[0];
+		}
+		try {
+			InputStream in = new FileInputStream(file);
+			try {
+				byte[] buffer = new byte[8192];
+				for (int n; (n = in.read(buffer)) != -1; ) {
+					bytes.write(buffer, 0, n);
+				}
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			return new byte[0];
+		}
+		return bytes.toByteArray();
+	}
+}

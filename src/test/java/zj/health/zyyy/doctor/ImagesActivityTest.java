@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
@@ -82,8 +83,7 @@ public class ImagesActivityTest extends AppTestCase {
 		assertTrue(width + " for a screen of " + screen, width < 1600 && width >= screen);
 
 		pager.setCurrentItem(3, false);
-		waitFor(() -> shown(pager) != null && !(shown(pager) instanceof BitmapDrawable));
-		assertEquals(activity.getResources().getColor(R.drawable.common_z_photo_error_icon),
-				((android.graphics.drawable.ColorDrawable) shown(pager)).getColor());
+		final int error = activity.getResources().getColor(R.drawable.common_z_photo_error_icon);
+		waitFor(() -> shown(pager) instanceof ColorDrawable && ((ColorDrawable) shown(pager)).getColor() == error);
 	}
 }

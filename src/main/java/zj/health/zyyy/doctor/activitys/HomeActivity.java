@@ -3,6 +3,14 @@ package zj.health.zyyy.doctor.activitys;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.ListFragment;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.UnsupportedEncodingException;
 
@@ -11,28 +19,91 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.task.LoginTask;
+import zj.health.zyyy.doctor.activitys.work.PathologyActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.AesUtils;
 import zj.health.zyyy.doctor.util.AndroidUtil;
 
 /**
- * 首页, the screen the app starts on. A logged-out doctor goes to LoginActivity; at a new start,
- * a doctor who chose auto login and a remembered password is logged in without typing.
+ * 首页, the screen the app starts on: the message, work and own tabs, switched by the buttons
+ * below them. A logged-out doctor goes to LoginActivity; at a new start, a doctor who chose auto
+ * login and a remembered password is logged in without typing.
  */
-public class HomeActivity extends BaseLoadingActivity {
+public class HomeActivity extends BaseLoadingActivity implements View.OnClickListener {
+
+	private static final int[] TABS = {R.id.home_tab_news, R.id.home_tab_work, R.id.home_tab_user};
 
 	private boolean autoLogin;
+
+	private HeaderView header;
+
+	private FrameLayout container;
+
+	private Fragment current;
+
+	/**
+	 * No ViewPager is used: showTab drives instantiateItem, setPrimaryItem (which tells the
+	 * fragments through setMenuVisibility) and finishUpdate by hand, as NurseMainActivity does.
+	 */
+	private final FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
+
+		@Override
+		public Fragment getItem(int position) {
+			switch (position) {
+			case 0:
+				return new NewsFragment();
+			case 1:
+				return new WorkFragment();
+			default:
+				return new UserFragment();
+			}
+		}
+
+		@Override
+		public int getCount() {
+			return TABS.length;
+		}
+	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-		new HeaderView(this).setTitle(R.string.app_name);
+		header = new HeaderView(this).setBackVisible(false);
+		container = (FrameLayout) findViewById(R.id.mContainer);
+		for (int id : TABS) {
+			findViewById(id).setOnClickListener(this);
+		}
+		showTab(0);
 		if (savedInstanceState == null && !AppContext.loggedIn) {
 			autoLogin = startAutoLogin();
 		}
+	}
+
+	@Override
+	public void onClick(View view) {
+		for (int i = 0; i < TABS.length; i++) {
+			if (TABS[i] == view.getId()) {
+				showTab(i);
+			}
+		}
+	}
+
+	/** Shows the tab at this position; the one shown before is detached, not destroyed. */
+	void showTab(int position) {
+		for (int i = 0; i < TABS.length; i++) {
+			findViewById(TABS[i]).setSelected(i == position);
+		}
+		header.setTitle(((TextView) findViewById(TABS[position])).getText().toString());
+		if (current != null) {
+			pagerAdapter.destroyItem(container, 0, current);
+		}
+		current = (Fragment) pagerAdapter.instantiateItem(container, position);
+		pagerAdapter.setPrimaryItem(container, position, current);
+		pagerAdapter.finishUpdate(container);
 	}
 
 	private boolean startAutoLogin() {
@@ -75,5 +146,36 @@ public class HomeActivity extends BaseLoadingActivity {
 	public void onResult(Object result) {
 		((UserModel) result).save(this);
 		AppContext.loggedIn = true;
+	}
+
+	/** The message tab: one row per kind of message the app keeps. */
+	public static class NewsFragment extends ListFragment {
+
+		@Override
+		public void onActivityCreated(Bundle savedInstanceState) {
+			super.onActivityCreated(savedInstanceState);
+			setEmptyText(getString(R.string.home_news_empty));
+		}
+	}
+
+	/** The work tab: the entries to the work screens. */
+	public static class WorkFragment extends ListFragment {
+
+		private Intent[] entries;
+
+		@Override
+		public void onActivityCreated(Bundle savedInstanceState) {
+			super.onActivityCreated(savedInstanceState);
+			entries = new Intent[] {
+					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 0),
+					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1)};
+			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill)};
+			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
+		}
+
+		@Override
+		public void onListItemClick(ListView l, View v, int position, long id) {
+			startActivity(entries[position]);
+		}
 	}
 }

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -49,13 +50,10 @@ public class UserFragmentTest extends DoctorTestCase {
 	}
 
 	/** The doctor's own tab, shown as the tab pager shows it. */
-	private UserFragment showUserTab() {
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		UserFragment user = new UserFragment();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, user).commit();
-		host.getSupportFragmentManager().executePendingTransactions();
-		user.setMenuVisibility(true);
-		return user;
+	/** The user tab of the home the login opened. */
+	private UserFragment showUserTab(HomeActivity home) {
+		home.findViewById(R.id.home_tab_user).performClick();
+		return (UserFragment) home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mContainer + ":2");
 	}
 
 	private static String text(UserFragment user, int id) {
@@ -90,8 +88,7 @@ public class UserFragmentTest extends DoctorTestCase {
 
 	@Test
 	public void showsDoctorAndKeepsNewAvatar() throws Exception {
-		logIn("wangwu", "123456", false);
-		final UserFragment user = showUserTab();
+		final UserFragment user = showUserTab(logIn("wangwu", "123456", false));
 		assertEquals("王五", text(user, R.id.user_name));
 		assertEquals("内分泌科", text(user, R.id.user_department));
 		assertEquals("浙江省中医院", text(user, R.id.user_hospital));
@@ -114,8 +111,7 @@ public class UserFragmentTest extends DoctorTestCase {
 
 	@Test
 	public void photoUnderReviewCannotBeChangedAgain() throws Exception {
-		logIn("zhangsan", "123456", false);
-		final UserFragment user = showUserTab();
+		final UserFragment user = showUserTab(logIn("zhangsan", "123456", false));
 		changePhoto(user);
 		final AppConfig config = AppConfig.getInstance(user.getActivity());
 		waitFor(() -> "0".equals(config.getString("photo_status")));

@@ -3,19 +3,20 @@ package zj.health.zyyy.doctor.activitys.work;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,9 +26,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class PathologyTest extends AppTestCase {
 
 	/** The pathology screen as the work tab opens it. */
-	private PathologyActivity open(int type) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PathologyActivity.class).putExtra("type", type);
-		return Robolectric.buildActivity(PathologyActivity.class, intent).setup().get();
+	private PathologyActivity open(int type) throws Exception {
+		AppContext.loggedIn = true;
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		home.findViewById(R.id.home_tab_work).performClick();
+		ListView entries = (ListView) home.findViewById(android.R.id.list);
+		entries.performItemClick(null, type, 0);
+		return next(home, PathologyActivity.class);
 	}
 
 	private static String text(android.app.Activity activity, int id) {

@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor;
 
 import android.app.Activity;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -41,15 +41,7 @@ public class CustomSearchView {
 	public CustomSearchView(Activity activity) {
 		this.activity = activity;
 		input = (EditText) activity.findViewById(R.id.input);
-		input.addTextChangedListener(new TextWatcher() {
-			@Override
-			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-			}
-
-			@Override
-			public void onTextChanged(CharSequence s, int start, int before, int count) {
-			}
-
+		input.addTextChangedListener(new TextWatcherAdapter() {
 			@Override
 			public void afterTextChanged(Editable s) {
 				textChanged(s.toString());

@@ -18,6 +18,8 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
+import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -168,8 +170,11 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 			super.onActivityCreated(savedInstanceState);
 			entries = new Intent[] {
 					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 0),
-					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1)};
-			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill)};
+					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1),
+					new Intent(getActivity(), CheckMainActivity.class),
+					new Intent(getActivity(), NurseMainActivity.class)};
+			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill),
+					getString(R.string.title_check_main), getString(R.string.title_nurse_main)};
 			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
 		}
 

@@ -37,8 +37,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
             resultUnit.setText(ListItemCheckJydMainListAdapter.context.getString(2131492912, item.unit));
             refRange.setText(ListItemCheckJydMainListAdapter.context.getString(2131492911, item.rangeLow + "-" + item.rangeHigh));
             // item.flag must not be null. Spaces are stripped before matching, so " ↑ " counts as
-            // "↑". When no flag matches, setImageResource is not called and the view keeps the
-            // image it last had.
+            // "↑". When no flag matches, the row shows no icon.
             if ("↓".equals(item.flag.replace(" ", ""))) {
                 resultState.setImageResource(2130837822);
             } else if ("↑".equals(item.flag.replace(" ", ""))) {
@@ -47,6 +46,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
                 resultState.setImageResource(2130837820);
             } else if ("+".equals(item.flag.replace(" ", ""))) {
                 resultState.setImageResource(2130837819);
+            } else {
+                resultState.setImageDrawable(null);
             }
 
         }

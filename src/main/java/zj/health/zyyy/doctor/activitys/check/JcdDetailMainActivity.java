@@ -20,7 +20,7 @@ public class JcdDetailMainActivity extends BaseActivity {
     TextView result;
     TextView conclusion;
 
-    private JcdModel model;
+    JcdModel model;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

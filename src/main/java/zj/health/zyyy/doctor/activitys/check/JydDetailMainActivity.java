@@ -17,7 +17,7 @@ public class JydDetailMainActivity extends BaseActivity {
     TextView sampleType;
     ScrollListView listView;
 
-    private JydModel model;
+    JydModel model;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

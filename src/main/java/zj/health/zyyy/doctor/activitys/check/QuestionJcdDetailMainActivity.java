@@ -62,7 +62,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
     }
 
     public void showDetail(JcdModel model) {
-        examinationId.setText(model.examinationId);
+        examinationId.setText(model.id+"");
         itemName.setText(model.itemName);
         checkDate.setText(model.checkDate);
         result.setText(model.result);

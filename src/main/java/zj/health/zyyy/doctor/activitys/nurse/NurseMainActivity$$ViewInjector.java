@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife.Finder;
-import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds NurseMainActivity's view fields and click handlers. Every lookup is required, so a layout
@@ -20,11 +19,9 @@ public class NurseMainActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1Button = (Button) view;
-    // The debouncing listener drops clicks that arrive before the current one has finished, so a
-    // fast double tap switches tabs only once.
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(View v) {
+      new View.OnClickListener() {
+        @Override public void onClick(View v) {
           target.showFirstTab();
         }
       });
@@ -34,8 +31,8 @@ public class NurseMainActivity$$ViewInjector {
     }
     target.activity3Button = (Button) view;
     view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(View v) {
+      new View.OnClickListener() {
+        @Override public void onClick(View v) {
           target.showSecondTab();
         }
       });

@@ -63,8 +63,8 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
         super.onActivityCreated(savedInstanceState);
 
         searchView = new CustomSearchView(getActivity());
-        // This fragment is the listener, so submitting a query calls search().
-        searchView.setFlag(false).setHint(2131493294).setOnSearchListener(this);
+        // This fragment is the listener, so submitting a query calls onSearchSubmit().
+        searchView.setFilterable(false).setHint(2131493294).setOnSearchListener(this);
         searchLayout.setVisibility(View.VISIBLE);
     }
 

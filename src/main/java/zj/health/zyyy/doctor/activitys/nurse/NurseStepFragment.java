@@ -83,8 +83,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
     }
 
     /**
-     * Elements must be HashMap<String,String> holding "title" and "id". Any other element type
-     * throws ClassCastException on click.
+     * Elements are KeyValue rows, maps holding "title" and "url" (NruseStepListTask).
      */
     public void showList(final ArrayList stepArrayList){
         setLoading(false);
@@ -102,7 +101,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
                 Intent intent = new Intent(getActivity(),NurseStepMainActivity.class);
 
                 intent.putExtra("title",map.get("title"));
-                intent.putExtra("id",map.get("id"));
+                intent.putExtra("url",map.get("url"));
                 startActivity(intent);
             }
         });

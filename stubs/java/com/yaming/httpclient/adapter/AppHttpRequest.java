@@ -8,6 +8,7 @@ package com.yaming.httpclient.adapter;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -40,13 +41,14 @@ public class AppHttpRequest {
 		}
 	});
 
-	private final Activity activity;
+	/** The screen asking, or another part of the app (a service) that shows no dialog or tip. */
+	private final Context activity;
 	private final RequestCallback callback;
 	private final JSONObject params = new JSONObject();
 	private RequestFail requestFail;
 	private String api;
 
-	public AppHttpRequest(Activity activity, RequestCallback callback) {
+	public AppHttpRequest(Context activity, RequestCallback callback) {
 		this.activity = activity;
 		this.callback = callback;
 		this.requestFail = callback;
@@ -104,7 +106,8 @@ public class AppHttpRequest {
 						if (finalCode == 200) {
 							callback.onSuccess(finalResult);
 						} else {
-							requestFail.onRequestFail(true, activity, finalCode, finalMessage);
+							requestFail.onRequestFail(true, activity instanceof Activity ? (Activity) activity : null,
+									finalCode, finalMessage);
 						}
 					}
 				});

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -12,20 +13,39 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.squareup.otto.Subscribe;
+
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
+import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsMessage;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.task.LoginTask;
+import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.activitys.work.PathologyActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.db.DiscussionGroupDB;
+import zj.health.zyyy.doctor.db.ImageConsultingDB;
+import zj.health.zyyy.doctor.db.MessagesSentDB;
+import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
+import zj.health.zyyy.doctor.db.NoticeDB;
+import zj.health.zyyy.doctor.db.SystemNoticeDB;
+import zj.health.zyyy.doctor.services.SyncService;
 import zj.health.zyyy.doctor.util.AesUtils;
 import zj.health.zyyy.doctor.util.AndroidUtil;
+import zj.health.zyyy.doctor.util.Toaster;
 
 /**
  * 首页, the screen the app starts on: the message, work and own tabs, switched by the buttons
@@ -148,13 +168,115 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 		AppContext.loggedIn = true;
 	}
 
-	/** The message tab: one row per kind of message the app keeps. */
+	/**
+	 * The message tab: one row per kind of message the app keeps, from the local stores, which a
+	 * sync fills each time the tab shows.
+	 */
 	public static class NewsFragment extends ListFragment {
+
+		/** What each row opens, null for the lists not in yet. */
+		private Intent[] entries;
 
 		@Override
 		public void onActivityCreated(Bundle savedInstanceState) {
 			super.onActivityCreated(savedInstanceState);
 			setEmptyText(getString(R.string.home_news_empty));
+			// in the order of showRows: system notices, notices, sent messages, patient messages,
+			// consult questions, advisor questions, discussion groups
+			entries = new Intent[] {
+					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.SYSTEM),
+					null,
+					null,
+					null,
+					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.QUESTION),
+					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.ADVISOR),
+					null};
+		}
+
+		@Override
+		public void onResume() {
+			super.onResume();
+			BusProvider.register(this);
+			if (AppContext.loggedIn) {
+				showRows();
+				SyncService.requestSync(getActivity());
+			}
+		}
+
+		@Override
+		public void onPause() {
+			super.onPause();
+			BusProvider.unregister(this);
+		}
+
+		@Subscribe
+		public void syncSuccess(Events.NewsChangeEvent event) {
+			showRows();
+		}
+
+		@Subscribe
+		public void syncError(Events.NewsChangeErrorEvent event) {
+			Toaster.show(getActivity(), event.message);
+			showRows();
+		}
+
+		@Override
+		public void onListItemClick(ListView l, View v, int position, long id) {
+			if (entries[position] != null) {
+				startActivity(entries[position]);
+			}
+		}
+
+		/** Each kind's newest message (its text and time) and its unread count. */
+		private void showRows() {
+			Context context = getActivity();
+			String user = AppConfig.getInstance(context).getUserId();
+			if (user == null) {
+				// no doctor has logged in on this phone yet
+				return;
+			}
+			List<ListItemTotleNewsModel> rows = new ArrayList<ListItemTotleNewsModel>();
+
+			List list = SystemNoticeDB.queryAll(context, user);
+			SystemNoticeDB system = list.isEmpty() ? null : (SystemNoticeDB) list.get(0);
+			rows.add(row(R.drawable.news_kind_system, R.string.news_system_title, system == null ? null : system.title,
+					system == null ? 0 : system.time, SystemNoticeDB.queryAllByUnRead(context, user)));
+
+			list = NoticeDB.queryAll(context, user);
+			NoticeDB notice = list.isEmpty() ? null : (NoticeDB) list.get(0);
+			rows.add(row(R.drawable.news_kind_notice, R.string.news_notice_title, notice == null ? null : notice.title,
+					notice == null ? 0 : notice.time, NoticeDB.queryAllByUnRead(context, user)));
+
+			list = MessagesSentDB.queryAll(context, user);
+			NewsMessage sent = list.isEmpty() ? null : (NewsMessage) list.get(0);
+			rows.add(row(R.drawable.news_kind_sent, R.string.news_sent_title, sent == null ? null : sent.content,
+					sent == null ? 0 : sent.time, MessagesSentDB.queryAllByUnRead(context, user)));
+
+			list = MyPatientMessagingDB.queryAll(context, user);
+			MyPatientMessagingDB patient = list.isEmpty() ? null : (MyPatientMessagingDB) list.get(0);
+			rows.add(row(R.drawable.news_kind_patient, R.string.news_my_patient_title, patient == null ? null : patient.content,
+					patient == null ? 0 : patient.time, MyPatientMessagingDB.queryAllByUnRead(context, user)));
+
+			for (String type : new String[] {"0", "1"}) {
+				list = ImageConsultingDB.queryAll(context, type, user);
+				ImageConsultingDB question = list.isEmpty() ? null : (ImageConsultingDB) list.get(0);
+				rows.add(row("0".equals(type) ? R.drawable.news_kind_question : R.drawable.news_kind_advisor,
+						"0".equals(type) ? R.string.news_question_title : R.string.news_advisor_title,
+						question == null ? null : question.content, question == null ? 0 : question.time,
+						ImageConsultingDB.queryAllByUnRead(context, type, user)));
+			}
+
+			list = DiscussionGroupDB.queryAll(context, user);
+			DiscussionGroupDB group = list.isEmpty() ? null : (DiscussionGroupDB) list.get(0);
+			rows.add(row(R.drawable.news_kind_group, R.string.news_group_title, group == null ? null : group.content,
+					group == null ? 0 : group.time, DiscussionGroupDB.queryAllByUnRead(context, user)));
+
+			setListAdapter(new ListItemNewsAdapter(context, rows));
+		}
+
+		private ListItemTotleNewsModel row(int icon, int title, String content, long time, List unread) {
+			return new ListItemTotleNewsModel(icon, getString(title), content,
+					time == 0 ? null : TimeUtils.format(time), unread.size());
 		}
 	}
 

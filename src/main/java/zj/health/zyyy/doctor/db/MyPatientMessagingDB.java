@@ -11,10 +11,13 @@ import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
+import org.json.JSONObject;
+
 import java.sql.SQLException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import zj.health.zyyy.doctor.activitys.news.MyPatientMessage;
 import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 
 /**
@@ -22,7 +25,7 @@ import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
  * one device never see each other's rows.
  */
 @DatabaseTable(tableName = "my_patient_messaging")
-public class MyPatientMessagingDB implements Parcelable{
+public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 	public static final String _ID = "_id";
 	public static final String ID = "id";
@@ -86,6 +89,53 @@ public class MyPatientMessagingDB implements Parcelable{
 	public String isMe;
 
 	public MyPatientMessagingDB() {
+	}
+
+	public MyPatientMessagingDB(JSONObject json) {
+		id = json.optLong(ID);
+		accept_names = json.optString(ACCEPT_NAMES);
+		content = json.optString(CONTENT);
+		type = json.optString(TYPE);
+		date = json.optString(DATE);
+		target = json.optLong(TARGET);
+		enable = json.optString(ENABLE, "0");
+		msg_type = json.optString(MSG_TYPE);
+		status = json.optString(STATUS);
+		time = json.optLong(TIME);
+		photo = json.optString(PHOTO);
+		sys_type = json.optString(SYS_TYPE);
+		disease_msg_type = json.optString(DISEASE_MSG_TYPE);
+		disease_msg_id = json.optLong(DISEASE_MSG_ID);
+		patient_id = json.optLong(PATIENT_ID);
+		is_accept = json.optString(IS_ACCEPT);
+		isMe = json.optString("is_me");
+	}
+
+	@Override
+	public long getId() {
+		return id;
+	}
+
+	@Override
+	public String getContent() {
+		return content;
+	}
+
+	/** "1" for an invitation to join a doctor group (disease_msg_type "6"), else "0". */
+	@Override
+	public String getIsProcess() {
+		return "6".equals(disease_msg_type) ? "1" : "0";
+	}
+
+	@Override
+	public String getIsAccept() {
+		return is_accept;
+	}
+
+	/** The group's id, which an invitation keeps in disease_msg_id. */
+	@Override
+	public long getTeamId() {
+		return disease_msg_id;
 	}
 
 	/**

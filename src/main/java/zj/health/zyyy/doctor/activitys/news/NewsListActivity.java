@@ -1,0 +1,60 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdvisorsQuestionListAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.db.ImageConsultingDB;
+import zj.health.zyyy.doctor.db.SystemNoticeDB;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * The stored messages of one kind whose list is only its adapter: system notices, consult
+ * questions or advisor questions, by the extra "type".
+ */
+public class NewsListActivity extends BaseActivity {
+
+	public static final int SYSTEM = 0;
+	public static final int QUESTION = 1;
+	public static final int ADVISOR = 2;
+
+	private static final int[] TITLES = {R.string.news_system_title, R.string.news_question_title,
+			R.string.news_advisor_title};
+
+	int type;
+
+	ListView listView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903108);
+		type = getIntent().getIntExtra("type", SYSTEM);
+		new HeaderView(this).setTitle(TITLES[type]);
+		listView = (ListView) findViewById(android.R.id.list);
+		TextView emptyView = (TextView) findViewById(android.R.id.empty);
+		emptyView.setText(2131493028);
+		listView.setEmptyView(emptyView);
+		ViewUtils.setGone(findViewById(2131427363), true);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		String user = AppConfig.getInstance(this).getUserId();
+		if (type == SYSTEM) {
+			listView.setAdapter(new ListItemNewsSystemListAdapter(this, SystemNoticeDB.queryAll(this, user)));
+		} else if (type == QUESTION) {
+			listView.setAdapter(new ListItemNewsQuestionListAdapter(this, ImageConsultingDB.queryAll(this, "0", user)));
+		} else {
+			listView.setAdapter(new ListItemNewsAdvisorsQuestionListAdapter(this, ImageConsultingDB.queryAll(this, "1", user)));
+		}
+	}
+}

@@ -43,6 +43,7 @@ public class HospitalServer implements HttpHandler {
 		new WorkApis(this);
 		new ToolApis(this);
 		new ReportApis(this);
+		new NewsApis(this);
 	}
 
 	public void put(String name, Api api) {

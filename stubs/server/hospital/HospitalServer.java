@@ -42,6 +42,7 @@ public class HospitalServer implements HttpHandler {
 		new DoctorApis(this);
 		new WorkApis(this);
 		new ToolApis(this);
+		new PatientApis(this);
 	}
 
 	public void put(String name, Api api) {

@@ -72,4 +72,9 @@ public class AppContext extends Application {
 	public static void unregisterMessageLife() {
 		messageLife = null;
 	}
+
+	/** The screen registered now, null when none is. */
+	public static ActivityMessageLife getMessageLife() {
+		return messageLife;
+	}
 }

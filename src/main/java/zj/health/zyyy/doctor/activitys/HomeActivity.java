@@ -18,6 +18,11 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -80,6 +85,25 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 		showTab(0);
 		if (savedInstanceState == null && !AppContext.loggedIn) {
 			autoLogin = startAutoLogin();
+		}
+		if (savedInstanceState == null) {
+			showMessage(getIntent());
+		}
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		showMessage(intent);
+	}
+
+	/**
+	 * A message the home was opened for opens its screen: type 15, a critical result, the one of
+	 * the patient with the id.
+	 */
+	private void showMessage(Intent intent) {
+		if (intent.getIntExtra("type", 0) == 15) {
+			startActivity(new Intent(this, WeijizDetailActivity.class).putExtra("id", intent.getStringExtra("id")));
 		}
 	}
 
@@ -168,8 +192,14 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 			super.onActivityCreated(savedInstanceState);
 			entries = new Intent[] {
 					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 0),
-					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1)};
-			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill)};
+					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1),
+					new Intent(getActivity(), ManagePatientMainActivity.class),
+					new Intent(getActivity(), ManagePatient2MainActivity.class),
+					new Intent(getActivity(), MyPatientListActivity.class),
+					new Intent(getActivity(), WeijzManageActivity.class)};
+			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill),
+					getString(R.string.header_manage_patient), getString(R.string.work_wards),
+					getString(R.string.header_my_patient_list), getString(R.string.header_weiji)};
 			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
 		}
 

@@ -65,10 +65,10 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
 				bed_no.setBackgroundResource(R.drawable.patient_bed_blue);
 			}
 
-			bed_no.setText(model.h);
-			name.setText(model.a);
-			// The label is a format string with model.v as its argument.
-			diag_name.setText(context.getResources().getString(R.string.activity_patient_followup_diag_name_label,model.v));
+			bed_no.setText(model.bedNo);
+			name.setText(model.name);
+			// The label is a format string with the diagnosis as its argument.
+			diag_name.setText(context.getResources().getString(R.string.activity_patient_followup_diag_name_label,model.diagName));
 		}
 	}
 }

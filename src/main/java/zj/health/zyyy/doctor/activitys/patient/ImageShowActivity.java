@@ -18,8 +18,8 @@ public class ImageShowActivity extends BaseActivity {
         setContentView(R.layout.activity_imageshow);
         BK.inject(this);
 
-        // State is restored before loading, so imageUrl holds the saved value when the worker
-        // thread reads it.
+        // State is restored before loading, so imageUrl holds the extra or saved value when the
+        // worker thread reads it.
         restoreState(savedInstanceState);
         loadImage();
     }

@@ -53,6 +53,7 @@ import zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileAddTask;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileDeleteTask;
+import zj.health.zyyy.doctor.activitys.patient.task.PatientMainFileListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.ScrollGridView;
 import zj.health.zyyy.doctor.ui.ScrollListView;
@@ -172,11 +173,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         setContentView(2130903203);
         // Fills the view fields; bindPatientInfo below would hit null views without it.
         BK.inject(this);
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(2131493388);
         bindPatientInfo();
+        new PatientMainFileListTask(this, this).setParams(patientModel.bah).request();
     }
 
     public void openFullCheck() {
@@ -185,7 +187,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 
     public void openRecordList() {
         Intent intent = new Intent(this, PatientRecodeListActivity.class);
-        intent.putExtra("bah", patientModel.bah);
+        intent.putExtra("patient_id", patientModel.patientNo);
         intent.putExtra("his_zyxh", patientModel.hisZyxh);
         startActivity(intent);
     }
@@ -351,9 +353,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         pictureGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                // The stored path is parsed as a URI and handed to any app that views images.
-                intent.setDataAndType(Uri.parse(((PatientFileModel) pictures.get(position)).path), "image/*");
+                // The stored path is shown full size.
+                Intent intent = new Intent(PatientInfoMainActivity.this, ImageShowActivity.class);
+                intent.putExtra("image_url", ((PatientFileModel) pictures.get(position)).path);
                 startActivity(intent);
             }
         });
@@ -372,8 +374,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         remarkGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(((PatientFileModel) remarks.get(position)).path), "image/*");
+                Intent intent = new Intent(PatientInfoMainActivity.this, ImageShowActivity.class);
+                intent.putExtra("image_url", ((PatientFileModel) remarks.get(position)).path);
                 startActivity(intent);
             }
         });
@@ -609,6 +611,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                     // Id defaults to 0 when the extra is missing.
                     model.id = data.getLongExtra("id", 0);
                     model.path = data.getStringExtra("path");
+                    model.url = data.getStringExtra("url");
+                    model.date = data.getStringExtra("date");
                     model.createTime = data.getStringExtra("create_time");
                     // New entries go to the head, matching the order onFileAdded uses.
                     remarks.add(0, model);
@@ -620,6 +624,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                     psModel.id = data.getLongExtra("id", 0);
                     psModel.createTime = data.getStringExtra("create_time");
                     psModel.status = data.getStringExtra("status");
+                    psModel.date = data.getStringExtra("date");
                     suifangs.add(0, psModel);
                     suifangAdapter.notifyDataSetChanged();
                     break;

@@ -40,7 +40,8 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daiweijz_detail);
         BK.inject(this);
-        // patientId comes from saved state here; a later intent sets it in onNewIntent.
+        // patientId comes from the "id" extra or the saved state here; a later intent sets it in
+        // onNewIntent.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.header_weijzdetail);

@@ -139,7 +139,8 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     }
 
     /**
-     * The result carries the extras content, id, create_time and status, and then the page closes.
+     * The result carries the extras content, id, create_time, status and date, and then the page
+     * closes.
      */
     public void returnResult(PatientSuifangModel suifangModel) {
         Intent intent = new Intent();
@@ -147,6 +148,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
         intent.putExtra("id", suifangModel.id);
         intent.putExtra("create_time", suifangModel.createTime);
         intent.putExtra("status", suifangModel.status);
+        intent.putExtra("date", suifangModel.date);
 
         setResult(Activity.RESULT_OK, intent);
         finish();

@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.view.View;
+
+/**
+ * Click on the my-patient button, forwarded to showMyPatientTab.
+ */
+final class ManagePatientMainActivity$$ViewInjector$3 implements View.OnClickListener {
+    final ManagePatientMainActivity activity;
+
+    ManagePatientMainActivity$$ViewInjector$3(ManagePatientMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showMyPatientTab();
+    }
+}

@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+public class PatientFullCheckJcDetailActivity$$ExtraInjector {
+  /**
+   * Every extra is optional: an absent one leaves its field as it was.
+   */
+  public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.PatientFullCheckJcDetailActivity target, Object source) {
+    Object value;
+    value = finder.getExtra(source, "patient_no");
+    if (value != null) {
+      target.patientNo = (java.lang.String) value;
+    }
+    value = finder.getExtra(source, "visit_id");
+    if (value != null) {
+      target.visitId = (java.lang.String) value;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import com.f2prateek.dart.Dart;
+
+public class PatientRecodeDetailActivity$$ExtraInjector {
+  /**
+   * Every extra is optional: an absent one leaves its field as it was.
+   */
+  public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity target, Object source) {
+    Object value;
+    value = finder.getExtra(source, "record_id");
+    if (value != null) {
+      target.recordId = (java.lang.String) value;
+    }
+    value = finder.getExtra(source, "patient_id");
+    if (value != null) {
+      target.patientId = (java.lang.String) value;
+    }
+    value = finder.getExtra(source, "doctor_id");
+    if (value != null) {
+      target.doctorId = (java.lang.String) value;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.patient.model;
+
+import org.json.JSONObject;
+
+/**
+ * A row of the exam list: its report is the one of the patient's visit.
+ */
+public class ListItemPatientFullcheckJc {
+
+	/** 检查名称 */
+	public String d;
+	/** 检查时间 */
+	public String g;
+	public String patientNo;
+	public String visitId;
+
+	public ListItemPatientFullcheckJc(JSONObject json) {
+		d = json.optString("check_name");
+		g = json.optString("check_time");
+		patientNo = json.optString("patient_no");
+		visitId = json.optString("visit_id");
+	}
+}

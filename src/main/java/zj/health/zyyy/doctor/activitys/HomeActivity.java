@@ -31,6 +31,11 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMessage;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
+import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -102,6 +107,25 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 		showTab(0);
 		if (savedInstanceState == null && !AppContext.loggedIn) {
 			autoLogin = startAutoLogin();
+		}
+		if (savedInstanceState == null) {
+			showMessage(getIntent());
+		}
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		showMessage(intent);
+	}
+
+	/**
+	 * A message the home was opened for opens its screen: type 15, a critical result, the one of
+	 * the patient with the id.
+	 */
+	private void showMessage(Intent intent) {
+		if (intent.getIntExtra("type", 0) == 15) {
+			startActivity(new Intent(this, WeijizDetailActivity.class).putExtra("id", intent.getStringExtra("id")));
 		}
 	}
 
@@ -294,9 +318,15 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 0),
 					new Intent(getActivity(), PathologyActivity.class).putExtra("type", 1),
 					new Intent(getActivity(), CheckMainActivity.class),
-					new Intent(getActivity(), NurseMainActivity.class)};
+					new Intent(getActivity(), NurseMainActivity.class),
+					new Intent(getActivity(), ManagePatientMainActivity.class),
+					new Intent(getActivity(), ManagePatient2MainActivity.class),
+					new Intent(getActivity(), MyPatientListActivity.class),
+					new Intent(getActivity(), WeijzManageActivity.class)};
 			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill),
-					getString(R.string.title_check_main), getString(R.string.title_nurse_main)};
+					getString(R.string.title_check_main), getString(R.string.title_nurse_main),
+					getString(R.string.header_manage_patient), getString(R.string.work_wards),
+					getString(R.string.header_my_patient_list), getString(R.string.header_weiji)};
 			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
 		}
 

@@ -1,8 +1,9 @@
 /*
  * Part of the hospital server stand-in (see HospitalServer): the doctors' messages, from
  * news.json, each kind a list of rows per doctor (login_name) with its time (epoch ms). A sync
- * answers each kind's rows newer than the time the app sends for it; read and delete marks are
- * kept in memory. A notice's page (its body) is served at the address its content holds.
+ * answers each kind's rows newer than the time the app sends for it; read and delete marks, and
+ * the doctor's answers to group invitations and patients' requests, are kept in memory. A
+ * notice's page (its body) is served at the address its content holds.
  */
 package hospital;
 
@@ -42,6 +43,8 @@ class NewsApis {
 		server.put("api.news.sync", this::sync);
 		server.put("api.news.read", this::read);
 		server.put("api.news.delete", this::delete);
+		server.put("api.news.answer_group", this::answerGroup);
+		server.put("api.news.answer_apply", this::answerApply);
 	}
 
 	/**
@@ -116,6 +119,62 @@ class NewsApis {
 		}
 		data.getJSONArray(KINDS[at[0]]).remove(at[1]);
 		return HospitalServer.ok(new JSONObject()).put("return_msg", "删除成功");
+	}
+
+	/**
+	 * login_name, team_id and status ("1" accept, "2" reject): answers that doctor's invitation to
+	 * the group; status "0" when answered now, "1" when it was answered before and is no longer
+	 * open.
+	 */
+	private JSONObject answerGroup(JSONObject params) throws JSONException {
+		JSONObject invitation = request(params, "6");
+		if (invitation == null) {
+			return HospitalServer.error("邀请不存在");
+		}
+		String status = params.optString("status");
+		if (!"1".equals(status) && !"2".equals(status)) {
+			return HospitalServer.error("处理结果错误");
+		}
+		if (!"0".equals(invitation.optString("is_accept"))) {
+			return HospitalServer.ok(new JSONObject()).put("status", "1");
+		}
+		invitation.put("is_accept", status);
+		return HospitalServer.ok(new JSONObject()).put("status", "0");
+	}
+
+	/**
+	 * login_name, team_id and status ("1" accept, "2" reject): answers a patient's request to add
+	 * that doctor, once.
+	 */
+	private JSONObject answerApply(JSONObject params) throws JSONException {
+		JSONObject apply = request(params, "8");
+		if (apply == null) {
+			return HospitalServer.error("申请不存在");
+		}
+		String status = params.optString("status");
+		if (!"1".equals(status) && !"2".equals(status)) {
+			return HospitalServer.error("处理结果错误");
+		}
+		if (!"0".equals(apply.optString("is_accept"))) {
+			return HospitalServer.error("该申请已处理");
+		}
+		apply.put("is_accept", status);
+		return HospitalServer.ok(new JSONObject()).put("return_msg", "1".equals(status) ? "已同意" : "已拒绝");
+	}
+
+	/** The doctor's patient message of this type (a request) about the params' team_id. */
+	private JSONObject request(JSONObject params, String type) throws JSONException {
+		long team = params.optLong("team_id", -1);
+		String login = params.optString("login_name");
+		JSONArray rows = data.getJSONArray("patient_messages");
+		for (int i = 0; i < rows.length(); i++) {
+			JSONObject row = rows.getJSONObject(i);
+			if (row.getString("login_name").equals(login) && type.equals(row.optString("disease_msg_type"))
+					&& row.optLong("disease_msg_id") == team) {
+				return row;
+			}
+		}
+		return null;
 	}
 
 	/** The kind and index of the message with the params' id, of their doctor if named. */

@@ -30,6 +30,9 @@ import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMessage;
+import zj.health.zyyy.doctor.activitys.news.NewsMessagesListActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsMyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
@@ -187,9 +190,9 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 			// consult questions, advisor questions, discussion groups
 			entries = new Intent[] {
 					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.SYSTEM),
-					null,
-					null,
-					null,
+					new Intent(getActivity(), NewsNoticeListActivity.class),
+					new Intent(getActivity(), NewsMessagesListActivity.class),
+					new Intent(getActivity(), NewsMyPatientListActivity.class),
 					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.QUESTION),
 					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.ADVISOR),
 					null};

@@ -138,6 +138,11 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 		return disease_msg_id;
 	}
 
+	@Override
+	public String getDiseaseMsgType() {
+		return disease_msg_type;
+	}
+
 	/**
 	 * 当前登录用户有记录时返回 true
 	 */

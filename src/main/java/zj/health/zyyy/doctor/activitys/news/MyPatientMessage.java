@@ -16,4 +16,7 @@ public interface MyPatientMessage {
 	String getIsAccept();
 
 	long getTeamId();
+
+	/** The message's type: "6" a group invitation, "8" a patient's request to add the doctor. */
+	String getDiseaseMsgType();
 }

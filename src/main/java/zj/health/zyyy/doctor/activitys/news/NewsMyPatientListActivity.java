@@ -31,8 +31,9 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * Lists the current user's patient messages. A row with isProcess "1" opens the join screen, and
- * any other row opens the plain detail screen. A long press deletes through the server, then
+ * Lists the current user's patient messages. A row with isProcess "1" opens the join screen, a
+ * patient's request to add the doctor (type "8") its answer screen, and any other row opens the
+ * plain detail screen. A long press deletes through the server, then
  * locally.
  */
 public class NewsMyPatientListActivity extends BaseLoadingActivity
@@ -154,6 +155,14 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 						intent.putExtra("id", message.getId());
 						intent.putExtra("content", message.getContent());
 						intent.putExtra("is_process", message.getIsProcess());
+						intent.putExtra("is_accept", message.getIsAccept());
+						intent.putExtra("team_id", message.getTeamId());
+						startActivity(intent);
+					} else if ("8".equals(message.getDiseaseMsgType())) {
+						Intent intent = new Intent(view.getContext(),
+								NewsPatientApplyAddDoctorDetailActivity.class);
+						intent.putExtra("id", message.getId());
+						intent.putExtra("content", message.getContent());
 						intent.putExtra("is_accept", message.getIsAccept());
 						intent.putExtra("team_id", message.getTeamId());
 						startActivity(intent);

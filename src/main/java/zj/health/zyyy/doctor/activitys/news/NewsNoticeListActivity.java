@@ -152,8 +152,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					Intent intent = new Intent(NewsNoticeListActivity.this, NewsNoticeDetailActivity.class);
-					// The adapter's row id is passed as the detail screen's newsId.
-					intent.putExtra("newsId", id);
+					intent.putExtra("newsId", ((NoticeDB) notices.get(position)).id);
 					startActivity(intent);
 				}
 
@@ -165,7 +164,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 					// The id and position are kept until the delete result arrives. A later
 					// long-press overwrites both, and deleteNotice uses whichever values are
 					// current.
-					noticeId = id;
+					noticeId = ((NoticeDB) notices.get(position)).id;
 
 					NewsNoticeListActivity.this.position = position;
 

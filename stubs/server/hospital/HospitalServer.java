@@ -44,6 +44,7 @@ public class HospitalServer implements HttpHandler {
 		new ToolApis(this);
 		new ReportApis(this);
 		new NewsApis(this);
+		new QuestionApis(this);
 	}
 
 	public void put(String name, Api api) {

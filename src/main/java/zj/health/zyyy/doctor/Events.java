@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor;
 
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+
 /**
  * What is posted on the bus (BusProvider).
  */
@@ -14,6 +16,15 @@ public class Events {
 		public final String message;
 
 		public NewsChangeErrorEvent(String message) {
+			this.message = message;
+		}
+	}
+
+	/** A message of a consult talk was sent: the message as the server keeps it. */
+	public static class SendSuccessEvent {
+		public final OnlineQuestionDetailModel message;
+
+		public SendSuccessEvent(OnlineQuestionDetailModel message) {
 			this.message = message;
 		}
 	}

@@ -27,6 +27,10 @@ public abstract class BaseLoadingActivity extends BaseActivity implements OnLoad
 		}
 	}
 
+	/** Asks the next page of the screen's paged request; a screen of one page has none. */
+	public void loadMore() {
+	}
+
 	@Override
 	public void handleMessage(Message msg) {
 		dismissLoading();

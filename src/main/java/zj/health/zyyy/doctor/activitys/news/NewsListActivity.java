@@ -1,6 +1,9 @@
 package zj.health.zyyy.doctor.activitys.news;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +46,29 @@ public class NewsListActivity extends BaseActivity {
 		emptyView.setText(2131493028);
 		listView.setEmptyView(emptyView);
 		ViewUtils.setGone(findViewById(2131427363), true);
+		if (type == QUESTION) {
+			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					openQuestion((ImageConsultingDB) parent.getItemAtPosition(position));
+				}
+			});
+		}
+	}
+
+	/**
+	 * A closed question shows its history; an open one its talk, pending while it waits for the
+	 * doctor's reply.
+	 */
+	private void openQuestion(ImageConsultingDB question) {
+		if ("2".equals(question.status)) {
+			startActivity(new Intent(this, NewsQuestionDetailActivity.class)
+					.putExtra("questionId", question.id));
+		} else {
+			startActivity(new Intent(this, NewsQuestionTalkActivity.class)
+					.putExtra("questionId", question.id)
+					.putExtra("sourceType", "0".equals(question.status) ? 1 : 0));
+		}
 	}
 
 	@Override

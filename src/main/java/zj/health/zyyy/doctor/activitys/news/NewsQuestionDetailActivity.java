@@ -27,6 +27,12 @@ import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
  */
 public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     AppContext.ActivityMessageLife {
+
+    /** Reloads a list showing part of a question's history once the user is back from here. */
+    public interface TaskOrAdapterRefresher {
+        void refresh();
+    }
+
     long newsId;
 
     ListView listView;
@@ -91,11 +97,12 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
             itemId = 0L;
         }
         else {
-            OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) items.getLast();
-            // a trailing item of type 2 is skipped; page from the one before it
+            // the oldest item: older pages come in above it
+            OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) items.getFirst();
+            // a leading item of type 2 is skipped; page from the one after it
             if (lastMessage.type == 2) {
                 lastMessage =
-                    (OnlineQuestionDetailModel) items.get(items.size() - 2);
+                    (OnlineQuestionDetailModel) items.get(1);
             }
 
             itemId = lastMessage.id;

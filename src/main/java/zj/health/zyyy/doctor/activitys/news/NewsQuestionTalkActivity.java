@@ -571,7 +571,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	private void setupListeners() {
 		// Camera output goes to this single fixed file, and photos are read back from it, so only
 		// one image can be in flight at a time.
-		cameraUri = Uri.parse("file:///sdcard/temp.jpg");
+		cameraUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 		indicator = new ResourceHistoryIndicator(this);
 		inputText.addTextChangedListener(inputWatcher);
 		indicator.register(NewsQuestionDetailActivity.class,

@@ -5,4 +5,7 @@ package zj.health.zyyy.doctor.activitys.adapter.utils;
  * item as this type and cast it back to their model.
  */
 public interface MediaTypeViewListenter {
+
+	/** The address of the message's clip, which MediaFactoryAdapter downloads and plays. */
+	String getMediaUrl();
 }

@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
+import zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
@@ -325,11 +326,13 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 					new Intent(getActivity(), ManagePatientMainActivity.class),
 					new Intent(getActivity(), ManagePatient2MainActivity.class),
 					new Intent(getActivity(), MyPatientListActivity.class),
-					new Intent(getActivity(), WeijzManageActivity.class)};
+					new Intent(getActivity(), WeijzManageActivity.class),
+					new Intent(getActivity(), NoticeListActivity.class)};
 			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill),
 					getString(R.string.title_check_main), getString(R.string.title_nurse_main),
 					getString(R.string.header_manage_patient), getString(R.string.work_wards),
-					getString(R.string.header_my_patient_list), getString(R.string.header_weiji)};
+					getString(R.string.header_my_patient_list), getString(R.string.header_weiji),
+					getString(R.string.group_notice_title)};
 			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
 		}
 

@@ -7,4 +7,6 @@ public class ListItemGroupModel {
 
 	public long id;
 	public String name;
+	/** The number of members. */
+	public int count;
 }

@@ -156,8 +156,8 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 
 	@Override
 	public boolean validateName(String notice) {
-		// Names of up to 15 characters pass. A 16-character name is rejected.
-		return notice.length() <= 15;
+		// Names of 1 to 15 characters pass. An empty or a 16-character name is rejected.
+		return notice.length() > 0 && notice.length() <= 15;
 	}
 
 	@Override

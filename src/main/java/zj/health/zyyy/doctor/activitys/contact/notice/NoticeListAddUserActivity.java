@@ -61,7 +61,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		BK.inject(this);
 
 		// Created before any load because showUsers attaches the adapter's filter to it.
-		searchView = new CustomSearchView(this).setFilterable(true);
+		searchView = new CustomSearchView(this).setFilterable(true).setOnSearchListener(this);
+		((LetterListView) findViewById(R.id.letter)).setOnLetterChangeListener(this);
 
 		// Starts at count 0 and disabled, since nothing is selected yet.
 		submitButton.setText(getString(R.string.submit,0));
@@ -143,10 +144,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	}
 
 	public void finishWithResult(){
-		// These are static fields: changedPosition is overwritten, while addedCount accumulates
+		// These are static fields: changedPosition is overwritten, while memberCount accumulates
 		// across calls.
 		ListItemContactNoticeAdapter.changedPosition = resultIndex;
-		ListItemContactNoticeAdapter.addedCount += adapter.getSelectedCount();
+		ListItemContactNoticeAdapter.memberCount += adapter.getSelectedCount();
 		setResult(1002);
         finish();
 	}

@@ -66,7 +66,8 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
         // comes after this line.
         BK.inject(this);
 
-        searchView = new CustomSearchView(this).setFilterable(true);
+        searchView = new CustomSearchView(this).setFilterable(true).setOnSearchListener(this);
+        ((LetterListView) findViewById(R.id.letter)).setOnLetterChangeListener(this);
 
         // Starts at zero selected and disabled, so no delete can be sent before anything is
         // checked.
@@ -152,7 +153,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        adapter.toggleItem(position, view);
+        adapter.toggle(position, view);
         // The label shows the selected count, for example "3". A count of 0 also disables the
         // button.
         int selectCount = adapter.getSelectedCount();

@@ -1,10 +1,11 @@
 package zj.health.zyyy.doctor.activitys.contact.notice;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.R;
 
@@ -25,7 +26,7 @@ public class NoticeListUserActivity$$ViewInjector {
         if (view2 == null) {
             throw new IllegalStateException("Required view with id '2131427349' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }
-        target.listView = (ListView) view2;
+        target.listView = (StickyListHeadersListView) view2;
         View view3 = finder.findById(source, R.id.empty);
         if (view3 == null) {
             throw new IllegalStateException("Required view with id '2131427537' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");

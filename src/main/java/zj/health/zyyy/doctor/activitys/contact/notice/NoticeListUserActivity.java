@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -12,6 +11,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -38,7 +39,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
  */
 public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog.OnDialogEditListener {
     View menuView;
-    ListView listView;
+    StickyListHeadersListView listView;
     View emptyView;
     TextView emptyTextView;
 
@@ -160,7 +161,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             });
             smsDialog.setMultiLine();
             smsDialog.setHint(R.string.button_send_notice);
-            smsDialog.setNegativeText(R.string.button_send_notice);
+            smsDialog.setNegativeText(R.string.dialog_cancel_label);
             smsDialog.setPositiveText(R.string.button_send_notice);
         }
         // The text is cleared on every show, so a previous message does not reappear.
@@ -208,7 +209,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             });
             messageDialog.setMultiLine();
             messageDialog.setHint(R.string.button_send_message_notice);
-            messageDialog.setNegativeText(R.string.button_send_message_notice);
+            messageDialog.setNegativeText(R.string.dialog_cancel_label);
             messageDialog.setPositiveText(R.string.button_send_message_notice);
         }
         messageDialog.setText((String) null);
@@ -287,10 +288,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
     }
 
     public void goBack() {
-        // The runner finishes this activity as NoticeListActivity is started.
+        // The runner finishes this activity as NoticeListActivity is brought back, which drops
+        // row "position" in onNewIntent.
         ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.IntentPreRunner() {
             @Override
             public void run(Intent intent) {
+                intent.putExtra("position", position).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 finish();
             }
         });

@@ -46,6 +46,7 @@ public class HospitalServer implements HttpHandler {
 		new NewsApis(this);
 		new PatientApis(this);
 		new QuestionApis(this);
+		new ContactApis(this);
 	}
 
 	public void put(String name, Api api) {

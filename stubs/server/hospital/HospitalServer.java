@@ -45,6 +45,7 @@ public class HospitalServer implements HttpHandler {
 		new ReportApis(this);
 		new NewsApis(this);
 		new PatientApis(this);
+		new MyPatientApis(this);
 	}
 
 	public void put(String name, Api api) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 public class AppContext extends Application {
@@ -31,6 +32,9 @@ public class AppContext extends Application {
 	public static boolean loggedIn;
 
 	public static UserModel user;
+
+	/** The patient chosen in the my-patient list, whose screens are open. */
+	public static MyPatientModel currentPatient;
 
 	/** The questions of the patient lock, of PatientLockQuestionModel. */
 	public static List lockQuestions;

@@ -28,6 +28,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
+import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMessage;
 import zj.health.zyyy.doctor.activitys.news.NewsMessagesListActivity;
@@ -36,6 +37,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatient2MainActivity;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
 import zj.health.zyyy.doctor.activitys.patient.WeijizDetailActivity;
 import zj.health.zyyy.doctor.activitys.patient.WeijzManageActivity;
@@ -325,11 +327,14 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 					new Intent(getActivity(), ManagePatientMainActivity.class),
 					new Intent(getActivity(), ManagePatient2MainActivity.class),
 					new Intent(getActivity(), MyPatientListActivity.class),
-					new Intent(getActivity(), WeijzManageActivity.class)};
+					new Intent(getActivity(), WeijzManageActivity.class),
+					new Intent(getActivity(), PatientLockingActivity.class),
+					new Intent(getActivity(), ManageMyPatientMainActivity.class)};
 			String[] titles = {getString(R.string.work_patient_info), getString(R.string.limit_hospital_bill),
 					getString(R.string.title_check_main), getString(R.string.title_nurse_main),
 					getString(R.string.header_manage_patient), getString(R.string.work_wards),
-					getString(R.string.header_my_patient_list), getString(R.string.header_weiji)};
+					getString(R.string.header_my_patient_list), getString(R.string.header_weiji),
+					getString(R.string.lock_title), getString(R.string.my_group_title)};
 			setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, titles));
 		}
 

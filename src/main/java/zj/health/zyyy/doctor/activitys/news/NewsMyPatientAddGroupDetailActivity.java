@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.news.task.MyPatientAddGroupTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
@@ -116,14 +118,19 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 				teamId, acceptStatus,
 				AppConfig.getInstance(this).getUserId());
 
-		// For "0", an accepted answer also opens the group screen for teamId: its start
-		// (disease.MyDoctorGroupInfoMainActivity with id teamId, name string 2131493195, from 0)
-		// comes with that screen, in the My patients issue.
+		// For "0", an accepted answer also opens the group screen for teamId.
 		if ("0".equals(msg)) {
 			if ("1".equals(acceptStatus)) {
 				ViewUtils.setGone(msgButton, false);
 				ViewUtils.setGone(addLayout, true);
 				msgButton.setText(2131493181);
+
+				Intent intent = new Intent(this,
+						MyDoctorGroupInfoMainActivity.class);
+				intent.putExtra("id", teamId);
+				intent.putExtra("name", getString(2131493195));
+				intent.putExtra("from", 0);
+				startActivity(intent);
 			} else if ("2".equals(acceptStatus)) {
 				ViewUtils.setGone(msgButton, false);
 				ViewUtils.setGone(addLayout, true);

@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,14 +14,14 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /*
     主房间
-    The my-patient tab's list, its adding and its open-status screens come with the My patients
-    issue (they need that area's classes to compile); until then that tab shows an empty page.
  */
 public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
 
@@ -38,10 +37,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
     private CustomSearchView searchView;
     private ListItemLeavePatientBedListAdapter leaveBedAdapter;
+    private ListItemMyPatientListAdapter myPatientAdapter;
 
     /**
-     * Routes search text: 2 sends it to the leave-bed adapter. showAllPatients leaves it
-     * unchanged.
+     * Routes search text: 2 sends it to the leave-bed adapter, any other value to the my-patient
+     * adapter. showAllPatients leaves it unchanged.
      */
     int currentTab = 2;
 
@@ -87,6 +87,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         String chronicYouxiaoqi = AppConfig.getInstance(this).getString("chronic_online");
         if ("0".equals(chronicYouxiaoqi)) {
             Toaster.show(this, R.string.chronic_not_online);
+        } else {
+            startActivity(new Intent(this, AddPatientMainActivity.class));
         }
     }
 
@@ -95,6 +97,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
      */
     public void bindLeaveBedAdapter(ListItemLeavePatientBedListAdapter adapter) {
         leaveBedAdapter = adapter;
+        searchView.setFilter(adapter.getMyFilter());
+    }
+
+    public void bindMyPatientAdapter(ListItemMyPatientListAdapter adapter) {
+        myPatientAdapter = adapter;
         searchView.setFilter(adapter.getMyFilter());
     }
 
@@ -149,7 +156,13 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
             ViewUtils.setInvisible(addButton, false);
             ViewUtils.setGone(searchLayout, false);
             searchInput.setHint(R.string.my_patient_hint2);
-            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, new Fragment()).commit();
+            // Without chronic care ("0") the tab shows the closed status, which offers to open it.
+            if ("0".equals(AppConfig.getInstance(this).getString("chronic_online"))) {
+                ViewUtils.setGone(searchLayout, true);
+                getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, PatientMyPatientOpenFragment.newInstance(0)).commit();
+                return;
+            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, new PatientMyPatientListFragment()).commit();
 
 
     }
@@ -171,7 +184,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
             ViewUtils.setGone(myPatientView, false);
             searchLayout.setVisibility(View.VISIBLE);
             searchInput.setHint(R.string.my_patient_hint2);
-            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, new Fragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, new PatientMyPatientListFragment()).commit();
 
         }
     }
@@ -188,11 +201,15 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         // The adapter for the current tab must have been bound before text arrives.
         if (currentTab == 2) {
             leaveBedAdapter.getMyFilter().filter(query);
+        } else {
+            myPatientAdapter.getMyFilter().filter(query);
         }
     }
 
     public void enableChronicOnline(String url) {
         // Storing "2" stops addPatient from blocking, since it blocks only on "0".
+        // PatientMyPatientOpenFragment then replaces the list.
         AppConfig.getInstance(this).putString("chronic_online", "2");
+        getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, PatientMyPatientOpenFragment.newInstance(1)).commit();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -83,6 +84,13 @@ public class PatientMyPatientListFragment extends
             // The chosen patient is handed on through static fields of AppContext and
             // PatientCheckSendActivity. They keep these values until another tap overwrites them.
             AppContext.currentPatient = model;
+            // The patient's screens (header, mark, operate tab, reminders) read the patient here.
+            AppConfig config = AppConfig.getInstance(getActivity());
+            config.putString("my_patient_id", String.valueOf(model.id));
+            config.putString("my_patient_name", model.name);
+            config.putString("my_patient_is_sign", model.isSign);
+            config.putString("my_patient_doctor_team_id", String.valueOf(model.doctorTeamId));
+            config.putString("my_patient_doctor_team_type", model.doctorTeamType);
             PatientCheckSendActivity.sourceType = 1;
             PatientCheckSendActivity.patientCode = model.code;
             PatientCheckSendActivity.patientName = model.name;

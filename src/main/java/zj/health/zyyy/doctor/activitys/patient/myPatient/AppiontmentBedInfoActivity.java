@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.DateUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.IntentUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
@@ -355,8 +356,14 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
      * 提交成功后的返回
      * */
     public void onSubmitSuccess(String result) {
-        // The result text is not used. Success always opens the patient list screen.
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        // The result text is not used. Success goes back to the patient's screen below, closing
+        // this form, so the booking is sent once.
+        IntentUtils.startActivity(this, MyPatientMainActivity.class, new ActivityUtils.IntentPreRunner() {
+            @Override
+            public void run(Intent intent) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            }
+        });
     }
 
 }

@@ -58,7 +58,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity
 
 	public void setAdapter(ListItemRegisterFacultyClassListAdapter adapter) {
 		this.adapter = adapter;
-		this.searchView.setFilter(adapter.getSearchFilter());
+		this.searchView.setFilter(adapter.getFacultyFilter());
 	}
 
 	private ListItemRegisterFacultyClassListAdapter adapter;
@@ -78,7 +78,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity
 
 	@Override
 	public void onSearchTextChanged(String s) {
-		adapter.getSearchFilter().filter(s);
+		adapter.getFacultyFilter().filter(s);
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -117,8 +118,8 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	}
 
 	/**
-	 * A new adapter is built on each load. A long press stores the row id in deleteId, and that
-	 * same id later goes to the delete task and to removeById.
+	 * A new adapter is built on each load. A long press stores the reminder's id in deleteId, and
+	 * that same id later goes to the delete task and to removeById.
 	 */
 	public void showList(List data) {
 
@@ -130,7 +131,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				deleteId = id;
+				deleteId = ((ListItemRemindVisit) adapter.getItem(position)).id;
 				showEditDialog();
 				return true;
 			}
@@ -154,7 +155,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 
 	@Override
 	public boolean validateName(String text) {
-		return false;
+		return true;
 	}
 
 	@Override

@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+public class OperationListFragment$$ExtraInjector {
+  /**
+   * From the fragment's arguments. Every extra is optional: an absent one leaves its field as it was.
+   */
+  public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.patient.myPatient.OperationListFragment target, Object source) {
+    Object value;
+    value = finder.getExtra(source, "patient_id");
+    if (value != null) {
+      target.patientId = (java.lang.Long) value;
+    }
+  }
+}

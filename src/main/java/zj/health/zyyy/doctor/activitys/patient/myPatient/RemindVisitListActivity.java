@@ -43,7 +43,8 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	long deleteId;
 
 	/**
-	 * patientId comes only from restored state. The list is loaded as soon as the page is created.
+	 * patientId comes from the patient_id extra, or from restored state. The list is loaded as soon
+	 * as the page is created.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

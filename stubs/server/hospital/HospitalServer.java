@@ -47,6 +47,7 @@ public class HospitalServer implements HttpHandler {
 		new PatientApis(this);
 		new QuestionApis(this);
 		new ContactApis(this);
+		new MyPatientApis(this);
 	}
 
 	public void put(String name, Api api) {

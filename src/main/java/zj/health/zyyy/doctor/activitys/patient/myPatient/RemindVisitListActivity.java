@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -42,7 +43,8 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	long deleteId;
 
 	/**
-	 * patientId comes only from restored state. The list is loaded as soon as the page is created.
+	 * patientId comes from the patient_id extra, or from restored state. The list is loaded as soon
+	 * as the page is created.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -117,8 +119,8 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 	}
 
 	/**
-	 * A new adapter is built on each load. A long press stores the row id in deleteId, and that
-	 * same id later goes to the delete task and to removeById.
+	 * A new adapter is built on each load. A long press stores the reminder's id in deleteId, and
+	 * that same id later goes to the delete task and to removeById.
 	 */
 	public void showList(List data) {
 
@@ -130,7 +132,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				deleteId = id;
+				deleteId = ((ListItemRemindVisit) adapter.getItem(position)).id;
 				showEditDialog();
 				return true;
 			}
@@ -154,7 +156,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 
 	@Override
 	public boolean validateName(String text) {
-		return false;
+		return true;
 	}
 
 	@Override

@@ -26,7 +26,8 @@ public class RemindVisitTest extends MyPatientTestCase {
 
 		reminders.findViewById(R.id.submit).performClick();
 		final RemindVisitSendActivity send = next(reminders, RemindVisitSendActivity.class);
-		waitFor(() -> true);
+		// the visit dates count from the server's date, which comes while the loading shows
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 		send.findViewById(R.id.radio_1).performClick();
 		assertEquals(send.getString(R.string.remind_visit_now) + "  /  2015-03-27", text(send, R.id.time3));
 		((EditText) send.findViewById(R.id.content)).setText("请按时复查血压");

@@ -48,10 +48,16 @@ public class HospitalServer implements HttpHandler {
 		new QuestionApis(this);
 		new ContactApis(this);
 		new MyPatientApis(this);
+		new GroupApis(this);
 	}
 
 	public void put(String name, Api api) {
 		apis.put(name, api);
+	}
+
+	/** The answer put under the name, null for none. */
+	Api get(String name) {
+		return apis.get(name);
 	}
 
 	/** Keeps the data to be served at the path (relative to the server's URL); gives its URL. */

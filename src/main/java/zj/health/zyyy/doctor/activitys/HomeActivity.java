@@ -30,6 +30,7 @@ import zj.health.zyyy.doctor.activitys.contact.notice.NoticeListActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsMessage;
 import zj.health.zyyy.doctor.activitys.news.NewsMessagesListActivity;
@@ -206,7 +207,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 	 */
 	public static class NewsFragment extends ListFragment {
 
-		/** What each row opens, null for the lists not in yet. */
+		/** What each row opens. */
 		private Intent[] entries;
 
 		@Override
@@ -222,7 +223,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 					new Intent(getActivity(), NewsMyPatientListActivity.class),
 					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.QUESTION),
 					new Intent(getActivity(), NewsListActivity.class).putExtra("type", NewsListActivity.ADVISOR),
-					null};
+					new Intent(getActivity(), GroupListActivity.class)};
 		}
 
 		@Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import org.junit.Test;
 
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
 import zj.health.zyyy.doctor.activitys.news.NewsListActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.user.DoctorTestCase;
@@ -14,8 +15,6 @@ import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.services.SyncServiceTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 public class NewsTabTest extends DoctorTestCase {
 
@@ -59,8 +58,7 @@ public class NewsTabTest extends DoctorTestCase {
 		list = (ListView) next(home, NewsListActivity.class).findViewById(android.R.id.list);
 		assertEquals("您的执业信息已审核通过", text(list.getAdapter().getView(0, null, list), R.id.title_text));
 
-		// discussion groups open once the Contacts screens are in
 		rows.performItemClick(null, 6, 0);
-		assertNull(shadowOf(home).getNextStartedActivity());
+		next(home, GroupListActivity.class);
 	}
 }

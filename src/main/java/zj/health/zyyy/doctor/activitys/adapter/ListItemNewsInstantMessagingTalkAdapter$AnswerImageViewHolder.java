@@ -34,7 +34,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
         bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, bitmapOptions, null);
+        iconView.a(item.avatar, bitmapOptions, null);
         // The cast is guarded. Under any other adapter the view keeps whatever listener it had.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
             imageView.setOnClickListener((View.OnClickListener) adapter);

@@ -31,7 +31,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
         iconOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, iconOptions, null);
+        iconView.a(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         // When getType() is 5, a fixed string resource in textColor is shown instead of the
         // message content.

@@ -29,15 +29,15 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
     }
 
     @Override
-    public void bindMedia(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
         // Base binding runs first, then this row's own fields are filled from the item.
-        super.bindMedia(item, position, adapter);
-        // The length gets an "s" suffix, e.g. voiceLength 12 shows as "12s".
-        voiceTimeView.setText(item.voiceLength + "s");
+        super.bind(item, position, adapter);
+        // The length gets an "s" suffix, e.g. voiceTime 12 shows as "12s".
+        voiceTimeView.setText(item.voiceTime + "s");
         timeView.setText(item.time);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
         bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, bitmapOptions, null);
+        iconView.a(item.avatar, bitmapOptions, null);
     }
 
     @Override
@@ -51,14 +51,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
     }
 
     @Override
-    protected int getMediaType() {
+    protected int getViewMode() {
         // Answer rows return 0 here and ask rows return 1.
         return 0;
     }
 
     @Override
-    protected int getLayoutId() {
-        // Same value the adapter returns from getPlaceholderLayoutId.
+    protected int getLayoutResId() {
+        // Same value the adapter returns from getLayoutResId.
         return 2130968576;
     }
 

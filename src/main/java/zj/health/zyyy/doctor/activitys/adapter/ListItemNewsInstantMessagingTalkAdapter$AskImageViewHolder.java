@@ -37,7 +37,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
         bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, bitmapOptions, null);
+        iconView.a(item.avatar, bitmapOptions, null);
         // The cast is guarded. Any other adapter leaves the view's listener unchanged.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
             imageView.setOnClickListener((View.OnClickListener) adapter);

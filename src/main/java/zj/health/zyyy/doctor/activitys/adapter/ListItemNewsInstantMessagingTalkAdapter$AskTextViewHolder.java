@@ -32,7 +32,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
         iconOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, iconOptions, null);
+        iconView.a(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         ViewUtils.setGone(nameView, false);
         nameView.setText(item.name);

@@ -31,17 +31,17 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
     }
 
     @Override
-    public void bindMedia(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel item, int position, MediaFactoryAdapter adapter) {
         // Base binding runs first, then this row's own fields are filled.
-        super.bindMedia(item, position, adapter);
-        // The length gets an "s" suffix, e.g. voiceLength 7 shows as "7s".
-        voiceTimeView.setText(item.voiceLength + "s");
+        super.bind(item, position, adapter);
+        // The length gets an "s" suffix, e.g. voiceTime 7 shows as "7s".
+        voiceTimeView.setText(item.voiceTime + "s");
         nameView.setText(item.name);
         ViewUtils.setGone(nameView, false);
         timeView.setText(item.time);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
         bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
-        iconView.a(item.iconUrl, bitmapOptions, null);
+        iconView.a(item.avatar, bitmapOptions, null);
     }
 
     @Override
@@ -55,14 +55,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
     }
 
     @Override
-    protected int getMediaType() {
+    protected int getViewMode() {
         // Ask rows return 1 here and answer rows return 0.
         return 1;
     }
 
     @Override
-    protected int getLayoutId() {
-        // Same value the adapter returns from getLayoutId.
+    protected int getLayoutResId() {
+        // Same value the adapter returns from getHeaderLayoutResId.
         return 2130968577;
     }
 

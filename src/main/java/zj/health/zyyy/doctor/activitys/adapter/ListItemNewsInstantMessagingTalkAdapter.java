@@ -39,10 +39,10 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             // Every item must be an InstantMessagingModel, or this throws ClassCastException. URLs
             // keep list order: image items at rows 2 and 5 reach the viewer as positions 0 and 1.
             InstantMessagingModel itemModel = (InstantMessagingModel) getItemAt(i);
-            if (itemModel.messageType == 1) {
+            if (itemModel.type == 1) {
                 imageUrls.add(itemModel.content);
             }
-            if (itemModel.messageType == 4) {
+            if (itemModel.type == 4) {
                 imageUrls.add(itemModel.content);
             }
         }
@@ -68,12 +68,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getHeaderLayoutResId() {
         return 2130968577;
     }
 
     @Override
-    protected int getPlaceholderLayoutId() {
+    protected int getLayoutResId() {
         return 2130968576;
     }
 

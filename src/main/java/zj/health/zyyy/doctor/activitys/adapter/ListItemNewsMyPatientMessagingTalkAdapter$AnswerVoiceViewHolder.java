@@ -53,7 +53,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 	}
 
 	@Override
-	protected int getContentType() {
+	protected int getViewMode() {
 		// AskVoiceViewHolder returns 1 here instead.
 		return 0;
 	}

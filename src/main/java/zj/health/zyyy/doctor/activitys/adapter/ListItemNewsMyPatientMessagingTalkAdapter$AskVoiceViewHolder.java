@@ -74,7 +74,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 	}
 
 	@Override
-	protected int getContentType() {
+	protected int getViewMode() {
 		// AnswerVoiceViewHolder returns 0 here instead.
 		return 1;
 	}

@@ -53,11 +53,11 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 		final int count = getCount();
 		for (int i = 0; i < count; i++) {
 			final InstantMessagingModel data = (InstantMessagingModel) getItemAt(i);
-			if (data.viewType == 1) {
+			if (data.type == 1) {
 				imageUrls.add(data.content);
 			}
 
-			if (data.viewType == 4) {
+			if (data.type == 4) {
 				imageUrls.add(data.content);
 			}
 		}

@@ -172,7 +172,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     /**
      * isRecording gates the timer. canRecord is cleared on press and blocks another recording or a
-     * duplicate send until the clip is sent or cancelled.
+     * duplicate send until the clip is sent or cancelled, or the too-short notice ends.
      */
     boolean isRecording = false;
     private boolean isPaused = false;
@@ -260,6 +260,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         // 音量图标和加载动画显示
                         recordLayout.setVisibility(View.VISIBLE);
                         recordTip.setText(R.string.release_to_send_up_to_the_arrow_cancel);
+                        canRecord = true;
                     }
                 }, 1 * 1000);
                 break;
@@ -340,7 +341,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                     } catch (Exception e) {
                     }
                     // A clip under one second, or a cancelled one, has its file deleted and is not
-                    // sent. Only a cancel reopens recording here.
+                    // sent. A cancel reopens recording here, a short clip once its notice ends.
                     if (recordTimeLapse < 1 * 1000 || touchState == 3) {
                         deleteRecordFile();
                         recordFile = null;
@@ -502,7 +503,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     private void initData() {
         // One fixed path is shared by the camera output, the crop output and the decode in
         // onActivityResult, so each new photo overwrites the last.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         inputEditText.addTextChangedListener(textWatcher);
     }
 
@@ -575,6 +576,10 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                             .a(600, 600)
                             .a(this);
                     break;
+                case 1001:
+                    // members added: the chat shows them joined
+                    refreshData();
+                    break;
                 case 10:
                     // 处理图片
                     if (photoUri != null) {
@@ -646,7 +651,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void addMessage(InstantMessagingModel model) {
         AppContext.messageSent = true;
-        model.photo = AppConfig.getInstance(this).getString("photo");
+        model.avatar = AppConfig.getInstance(this).getString("photo");
         if(model.type == 3) {
             model.content = inputEditText.getText().toString();
         }

@@ -68,7 +68,7 @@ public class SendMessageTask extends RequestCallBackAdapter {
 		request.execute();
 	}
 
-	private static String encode(File file) {
+	public static String encode(File file) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try {
 			InputStream in = new FileInputStream(file);

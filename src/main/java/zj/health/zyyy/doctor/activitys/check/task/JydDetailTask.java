@@ -2,35 +2,18 @@ package zj.health.zyyy.doctor.activitys.check.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpRequest;
-
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 
 /**
  * 按患者姓名和卡号查询检验单; the report found opens in its detail screen.
  */
-public class JydDetailTask extends RequestCallBackAdapter {
-
-	private final AppHttpRequest request;
+public class JydDetailTask extends CheckDetailTask {
 
 	public JydDetailTask(Activity activity, Object target) {
-		super(activity, target);
-		request = new AppHttpRequest(activity, this);
-		request.setApi("api.check.jyd.detail");
-	}
-
-	public JydDetailTask setParams(String name, String card) {
-		request.addParam("patient_name", name);
-		request.addParam("card_no", card);
-		return this;
-	}
-
-	public void request() {
-		request.execute();
+		super(activity, target, "api.check.jyd.detail");
 	}
 
 	@Override

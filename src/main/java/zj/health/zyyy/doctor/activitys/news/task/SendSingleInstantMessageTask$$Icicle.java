@@ -13,7 +13,7 @@ final class SendSingleInstantMessageTask$$Icicle {
    */
   public static void saveInstanceState(zj.health.zyyy.doctor.activitys.news.task.SendSingleInstantMessageTask target, Bundle state) {
     state.putString(BASE_KEY + "msg_type", target.msg_type);
-    state.putString(BASE_KEY + "voicetime", target.voicetime);
+    state.putString(BASE_KEY + "voicetime", target.voiceTime);
   }
 
   /**
@@ -25,6 +25,6 @@ final class SendSingleInstantMessageTask$$Icicle {
       return;
     }
     target.msg_type = state.getString(BASE_KEY + "msg_type");
-    target.voicetime = state.getString(BASE_KEY + "voicetime");
+    target.voiceTime = state.getString(BASE_KEY + "voicetime");
   }
 }

@@ -2,52 +2,18 @@ package zj.health.zyyy.doctor.activitys.contact.notice.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpRequest;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-
-import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
-import zj.health.zyyy.doctor.db.ContactDB;
-import zj.health.zyyy.doctor.util.ParseUtil;
-
 /**
  * 通知组成员: the members of a notice list, by the initials of their name, kept in the contacts
  * store of the doctor; the list goes to the target's onResult.
  */
-public class NoticeUserListTask extends RequestCallBackAdapter {
-
-	private final AppHttpRequest request;
-
-	private final Activity activity;
-
-	private final String loginName;
+public class NoticeUserListTask extends NoticeContactListTask {
 
 	public NoticeUserListTask(Activity activity, Object target) {
-		super(activity, target);
-		this.activity = activity;
-		loginName = AppConfig.getInstance(activity).getUserId();
-		request = new AppHttpRequest(activity, this);
-		request.setApi("api.contact.notice.user.list");
-		request.addParam("login_name", loginName);
+		super(activity, target, "api.contact.notice.user.list");
 	}
 
 	public NoticeUserListTask setNoticeId(long id) {
-		request.addParam("id", String.valueOf(id));
+		setId(id);
 		return this;
-	}
-
-	public void request() {
-		request.execute();
-	}
-
-	@Override
-	public Object parseResponse(JSONObject response) {
-		ArrayList<ContactDB> members = new ArrayList<ContactDB>();
-		ParseUtil.parseList(members, response.optJSONArray("return_data"), ContactDB.class);
-		ContactDB.addAll(activity, members, loginName);
-		return members;
 	}
 }

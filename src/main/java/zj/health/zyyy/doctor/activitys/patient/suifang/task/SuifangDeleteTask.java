@@ -2,41 +2,16 @@ package zj.health.zyyy.doctor.activitys.patient.suifang.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpRequest;
-
-import org.json.JSONObject;
-
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.task.DeleteTask;
 
 /**
  * 删除随访: removes a follow-up; the patient's screen then removes its row.
  */
-public class SuifangDeleteTask extends RequestCallBackAdapter {
-
-	private final AppHttpRequest request;
-
-	private String id;
+public class SuifangDeleteTask extends DeleteTask {
 
 	public SuifangDeleteTask(Activity activity, Object target) {
-		super(activity, target);
-		request = new AppHttpRequest(activity, this);
-		request.setApi("api.suifang.delete");
-	}
-
-	public SuifangDeleteTask setParams(long id) {
-		this.id = String.valueOf(id);
-		request.addParam("id", this.id);
-		return this;
-	}
-
-	public void request() {
-		request.execute();
-	}
-
-	@Override
-	public Object parseResponse(JSONObject response) {
-		return id;
+		super(activity, target, "api.suifang.delete");
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
@@ -46,8 +47,10 @@ public abstract class PagedItemFragment extends Fragment implements OnLoadingDia
 
 	private int scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
 
-	/** The list the adapter shows, filled by the pages. */
-	protected abstract List createItemList();
+	/** The list the adapter shows, filled by the pages: an empty one unless overridden. */
+	protected List createItemList() {
+		return new ArrayList();
+	}
 
 	/** The request of the pages, with this fragment as its target. */
 	protected abstract ListPagerRequestListener createRequestListener();

@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -32,11 +31,6 @@ public class DoctorAdviceFragment extends PagedItemFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

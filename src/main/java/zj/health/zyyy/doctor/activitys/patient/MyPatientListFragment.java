@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.UserUtils;
@@ -23,11 +22,6 @@ public class MyPatientListFragment extends PagedItemFragment {
 
 	public static MyPatientListFragment newInstance() {
 		return new MyPatientListFragment();
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
@@ -26,11 +25,6 @@ public class PatientBedListFragment extends PagedItemFragment {
 		args.putString("bed_id", bedId);
 		fragment.setArguments(args);
 		return fragment;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

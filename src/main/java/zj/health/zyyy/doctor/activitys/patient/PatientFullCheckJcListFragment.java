@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
@@ -44,11 +43,6 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

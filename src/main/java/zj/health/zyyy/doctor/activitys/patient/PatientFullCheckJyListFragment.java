@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientFullCheckJyListAdapter;
@@ -28,11 +27,6 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
 		args.putString("visit_id", visitId);
 		fragment.setArguments(args);
 		return fragment;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
@@ -27,11 +26,6 @@ public class PatientOutBedListFragment extends PagedItemFragment {
 		args.putString("doctor_code", doctorCode);
 		fragment.setArguments(args);
 		return fragment;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRecodeListAdapter;
@@ -28,11 +27,6 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 		args.putString("record_type", recordType);
 		fragment.setArguments(args);
 		return fragment;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

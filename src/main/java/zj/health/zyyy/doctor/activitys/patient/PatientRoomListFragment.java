@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRoomListAdapter;
@@ -26,11 +25,6 @@ public class PatientRoomListFragment extends PagedItemFragment {
 		args.putString("user_code", userCode);
 		fragment.setArguments(args);
 		return fragment;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

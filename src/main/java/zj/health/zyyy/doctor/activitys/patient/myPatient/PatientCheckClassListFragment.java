@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckBodyClassListAdapter;
@@ -21,11 +20,6 @@ public class PatientCheckClassListFragment extends PagedItemFragment {
 
 	public static PatientCheckClassListFragment newInstance() {
 		return new PatientCheckClassListFragment();
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

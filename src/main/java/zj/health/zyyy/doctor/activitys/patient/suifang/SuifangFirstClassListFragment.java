@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemSuifangClassListAdapter;
@@ -27,11 +26,6 @@ public class SuifangFirstClassListFragment extends PagedItemFragment {
 	/** The class whose classes are listed: 0 for the first ones. */
 	protected long getParentId() {
 		return 0;
-	}
-
-	@Override
-	protected List createItemList() {
-		return new ArrayList();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import java.util.List;
+
 import zj.health.zyyy.doctor.activitys.drug.model.ListItemDrugModel;
 
 /**
@@ -8,13 +10,22 @@ import zj.health.zyyy.doctor.activitys.drug.model.ListItemDrugModel;
  */
 public class ListItemDrugClassListAdapter$MyFilter extends ListItemTextFilter {
 
+	private final ListItemDrugClassListAdapter adapter;
+
 	public ListItemDrugClassListAdapter$MyFilter(ListItemDrugClassListAdapter adapter) {
 		super(adapter, adapter.originalList);
+		this.adapter = adapter;
 	}
 
 	@Override
 	protected boolean matches(Object item, String text) {
 		ListItemDrugModel drug = (ListItemDrugModel) item;
 		return drug.name != null && drug.name.contains(text);
+	}
+
+	@Override
+	protected void publishResults(CharSequence constraint, FilterResults results) {
+		adapter.displayList = (List) results.values;
+		super.publishResults(constraint, results);
 	}
 }

@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 public class ListItemDrugClassListAdapter extends FactoryAdapter {
 
   List originalList;
+  List displayList;
 
   public ListItemDrugClassListAdapter(final Context context, final List arrays) {
     super(context, arrays);

@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import java.util.List;
+
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 
 /**
@@ -8,13 +10,22 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
  */
 public class ListItemLeavePatientBedListAdapter$MyFilter extends ListItemTextFilter {
 
+	private final ListItemLeavePatientBedListAdapter adapter;
+
 	public ListItemLeavePatientBedListAdapter$MyFilter(ListItemLeavePatientBedListAdapter adapter) {
 		super(adapter, adapter.patientBeds);
+		this.adapter = adapter;
 	}
 
 	@Override
 	protected boolean matches(Object item, String text) {
 		PatientBedModel patient = (PatientBedModel) item;
 		return patient.name.contains(text) || patient.bedNo.contains(text);
+	}
+
+	@Override
+	protected void publishResults(CharSequence constraint, FilterResults results) {
+		adapter.patients = (List) results.values;
+		super.publishResults(constraint, results);
 	}
 }

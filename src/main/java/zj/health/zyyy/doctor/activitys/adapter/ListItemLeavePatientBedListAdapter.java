@@ -13,6 +13,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
  */
 public class ListItemLeavePatientBedListAdapter extends FactoryAdapter {
 
+	List patients;
 	List patientBeds;
 	private ListItemLeavePatientBedListAdapter$MyFilter filter;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
+	List<?> classList;
 	List<?> dataList;
 	/**
 	 * Created lazily by getFacultyFilter and then reused for the lifetime of this adapter.

@@ -2,19 +2,12 @@ package zj.health.zyyy.doctor.db;
 
 import android.content.Context;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
-import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.table.DatabaseTable;
 
 import org.json.JSONObject;
 
-import java.sql.SQLException;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 
 /**
  * A contact (a member of the doctor's groups) stored per login: name, department, photo and the
@@ -66,41 +59,21 @@ public class ContactDB {
 	}
 
 	// 保存联系人: contacts from the server; new ids are inserted, known ones get their details refreshed
-	public static void addAll(Context context, final List datas, final String loginName) {
+	public static void addAll(Context context, List datas, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper.getHelper(context);
+		LoginStore.addAll(context, ContactDB.class, datas, loginName, new LoginStore.Merge() {
 
-		try {
+			public long prepare(Object row, String login) {
+				ContactDB contact = (ContactDB) row;
+				contact.login_name = login;
+				return contact.id;
+			}
 
-			final Dao dao = helper.getContactDB();
-			dao.callBatchTasks(new Callable<Void>() {
-				public Void call() throws SQLException {
-
-					for (int i = 0; i < datas.size(); i++) {
-
-						ContactDB contact = (ContactDB) datas.get(i);
-						contact.login_name = loginName;
-
-						List found = dao.queryBuilder().where().eq(ID, new SelectArg(contact.id)).and()
-								.eq(LOGIN_NAME, new SelectArg(loginName)).query();
-
-						if (found.isEmpty()) {
-							dao.create(contact);
-						} else {
-							contact._id = ((ContactDB) found.get(0))._id;
-							dao.update(contact);
-						}
-					}
-					return null;
-				}
-			});
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-
-		} finally {
-			OpenHelperManager.releaseHelper();
-		}
+			public Object merge(Object stored, Object row) {
+				ContactDB contact = (ContactDB) row;
+				contact._id = ((ContactDB) stored)._id;
+				return contact;
+			}
+		});
 	}
 }

@@ -5,13 +5,10 @@ import android.content.Context;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
-import com.j256.ormlite.stmt.DeleteBuilder;
-import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
 import org.json.JSONObject;
 
-import java.sql.SQLException;
 import java.util.List;
 
 import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
@@ -76,134 +73,32 @@ public class DiscussionGroupDB {
 	// 查询全部
 	public static List queryAll(Context context, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getDiscussionGroupDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, DiscussionGroupDB.class, TIME, loginName);
 	}
 
 	// 根据阅读情况查询全部
 	public static List queryAllByUnRead(Context context, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getDiscussionGroupDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(ENABLE, "1").and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, DiscussionGroupDB.class, TIME, loginName, ENABLE, "1");
 	}
 
 	// 根据id查询
 	public static List queryNewsById(Context context, long id, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getDiscussionGroupDB();
-
-			List list = dao.queryBuilder().where()
-					.eq(ID, id).and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, DiscussionGroupDB.class, null, loginName, ID, id);
 	}
 
 	// 修改阅读情况
 	public static int UpdateNewsByRead(Context context, long groupId, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao d = helper.getDiscussionGroupDB();
-
-			UpdateBuilder ub = d.updateBuilder();
-			ub.updateColumnValue(ENABLE, "0").where()
-					.eq(ID, groupId).and()
-					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return 0;
+		return LoginStore.update(context, DiscussionGroupDB.class, ENABLE, "0", groupId, loginName);
 	}
 
 	// 删除相同target的内容
 	public static int DeleteNewsByTarget(Context context, long targetId,
 			String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao d = helper.getDiscussionGroupDB();
-
-			DeleteBuilder db = d.deleteBuilder();
-			db.where().eq(TARGET, targetId).and()
-					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return 0;
+		return LoginStore.delete(context, DiscussionGroupDB.class, loginName, TARGET, targetId);
 	}
 
 	// 添加讨论组

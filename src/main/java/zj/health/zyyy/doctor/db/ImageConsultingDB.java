@@ -2,19 +2,12 @@ package zj.health.zyyy.doctor.db;
 
 import android.content.Context;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
-import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
 import org.json.JSONObject;
 
-import java.sql.SQLException;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 
 /**
  * Consult questions stored per login, one row per question (id is the question's id) holding its
@@ -78,167 +71,57 @@ public class ImageConsultingDB {
 	// 查询某类的全部
 	public static List queryAll(Context context, String type, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getImageConsultingDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(TYPE, type).and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, ImageConsultingDB.class, TIME, loginName, TYPE, type);
 	}
 
 	// 根据阅读情况查询某类的全部
 	public static List queryAllByUnRead(Context context, String type, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getImageConsultingDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(ENABLE, "1").and()
-					.eq(TYPE, type).and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, ImageConsultingDB.class, TIME, loginName, ENABLE, "1",
+				TYPE, type);
 	}
 
 	// 根据id查询
 	public static List queryNewsById(Context context, long id, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getImageConsultingDB();
-
-			List list = dao.queryBuilder().where()
-					.eq(ID, id).and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, ImageConsultingDB.class, null, loginName, ID, id);
 	}
 
 	// 修改阅读情况
 	public static int UpdateNewsByRead(Context context, long questionId, String loginName) {
 
-		return update(context, ENABLE, "0", questionId, loginName);
+		return LoginStore.update(context, ImageConsultingDB.class, ENABLE, "0", questionId,
+				loginName);
 	}
 
 	// 关闭咨询
 	public static int UpdateCloseQuestion(Context context, long questionId, String loginName) {
 
-		return update(context, STATUS, "2", questionId, loginName);
-	}
-
-	private static int update(Context context, String column, String value, long questionId,
-			String loginName) {
-
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao d = helper.getImageConsultingDB();
-
-			UpdateBuilder ub = d.updateBuilder();
-			ub.updateColumnValue(column, value).where()
-					.eq(ID, questionId).and()
-					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return 0;
+		return LoginStore.update(context, ImageConsultingDB.class, STATUS, "2", questionId,
+				loginName);
 	}
 
 	// 添加咨询: new questions are inserted, known ones take the latest message, state and time
-	public static void addAll(final Context context, final List datas,
-			final String loginName) {
+	public static void addAll(Context context, List datas, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
+		LoginStore.addAll(context, ImageConsultingDB.class, datas, loginName, new LoginStore.Merge() {
 
-		try {
+			public long prepare(Object row, String login) {
+				ImageConsultingDB question = (ImageConsultingDB) row;
+				question.login_name = login;
+				return question.id;
+			}
 
-			final Dao dao = helper.getImageConsultingDB();
-			dao.callBatchTasks(new Callable<Void>() {
-				public Void call() throws SQLException {
-
-					for (int i = 0; i < datas.size(); i++) {
-
-						ImageConsultingDB question = (ImageConsultingDB) datas.get(i);
-						question.login_name = loginName;
-
-						List news = queryNewsById(context, question.id, loginName);
-
-						if (news == null || news.size() == 0) {
-
-							dao.create(question);
-
-						} else {
-
-							ImageConsultingDB obj = (ImageConsultingDB) news.get(0);
-							obj.content = question.content;
-							obj.date = question.date;
-							obj.time = question.time;
-							obj.enable = question.enable;
-							obj.status = question.status;
-							dao.update(obj);
-						}
-					}
-					return null;
-				}
-			});
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-
-		} finally {
-			OpenHelperManager.releaseHelper();
-		}
+			public Object merge(Object stored, Object row) {
+				ImageConsultingDB obj = (ImageConsultingDB) stored;
+				ImageConsultingDB question = (ImageConsultingDB) row;
+				obj.content = question.content;
+				obj.date = question.date;
+				obj.time = question.time;
+				obj.enable = question.enable;
+				obj.status = question.status;
+				return obj;
+			}
+		});
 	}
 }

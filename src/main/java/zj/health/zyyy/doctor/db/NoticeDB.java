@@ -2,20 +2,12 @@ package zj.health.zyyy.doctor.db;
 
 import android.content.Context;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.field.DatabaseField;
-import com.j256.ormlite.stmt.DeleteBuilder;
-import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.table.DatabaseTable;
 
 import org.json.JSONObject;
 
-import java.sql.SQLException;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 
 /**
  * Notices stored per login. content is the address of the notice's page; has_read "1" marks a
@@ -69,179 +61,53 @@ public class NoticeDB {
 	// 查询全部
 	public static List queryAll(Context context, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getNoticeDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, NoticeDB.class, TIME, loginName);
 	}
 
 	// 根据阅读情况查询全部
 	public static List queryAllByUnRead(Context context, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getNoticeDB();
-
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
-					.eq(HAS_READ, "0").and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, NoticeDB.class, TIME, loginName, HAS_READ, "0");
 	}
 
 	// 根据id查询
 	public static List queryNewsById(Context context, long id, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao dao = helper.getNoticeDB();
-
-			List list = dao.queryBuilder().where()
-					.eq(ID, id).and()
-					.eq(LOGIN_NAME, loginName).query();
-			return list;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return null;
+		return LoginStore.query(context, NoticeDB.class, null, loginName, ID, id);
 	}
 
 	// 修改阅读情况
 	public static int UpdateNewsByRead(Context context, long id, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao d = helper.getNoticeDB();
-
-			UpdateBuilder ub = d.updateBuilder();
-			ub.updateColumnValue(HAS_READ, "1").where()
-					.eq(ID, id).and()
-					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return 0;
+		return LoginStore.update(context, NoticeDB.class, HAS_READ, "1", id, loginName);
 	}
 
 	// 删除某条信息
 	public static int DeleteNewsById(Context context, long id, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
-
-		try {
-
-			Dao d = helper.getNoticeDB();
-
-			DeleteBuilder db = d.deleteBuilder();
-			db.where().eq(ID, id).and()
-					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
-
-		} catch (SQLException e) {
-
-			e.printStackTrace();
-
-		} finally {
-
-			OpenHelperManager.releaseHelper();
-		}
-		return 0;
+		return LoginStore.delete(context, NoticeDB.class, loginName, ID, id);
 	}
 
 	// 添加通知: new ids are inserted, known ones get their text and time refreshed; has_read stays
-	public static void addAll(final Context context, final List datas,
-			final String loginName) {
+	public static void addAll(Context context, List datas, String loginName) {
 
-		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
-				.getHelper(context);
+		LoginStore.addAll(context, NoticeDB.class, datas, loginName, new LoginStore.Merge() {
 
-		try {
+			public long prepare(Object row, String login) {
+				NoticeDB notice = (NoticeDB) row;
+				notice.login_name = login;
+				return notice.id;
+			}
 
-			final Dao dao = helper.getNoticeDB();
-			dao.callBatchTasks(new Callable<Void>() {
-				public Void call() throws SQLException {
-
-					for (int i = 0; i < datas.size(); i++) {
-
-						NoticeDB notice = (NoticeDB) datas.get(i);
-						notice.login_name = loginName;
-
-						List news = queryNewsById(context, notice.id, loginName);
-
-						if (news == null || news.size() == 0) {
-
-							dao.create(notice);
-
-						} else {
-
-							NoticeDB obj = (NoticeDB) news.get(0);
-							obj.title = notice.title;
-							obj.content = notice.content;
-							obj.create_time = notice.create_time;
-							obj.time = notice.time;
-							dao.update(obj);
-						}
-					}
-					return null;
-				}
-			});
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-
-		} finally {
-			OpenHelperManager.releaseHelper();
-		}
+			public Object merge(Object stored, Object row) {
+				NoticeDB obj = (NoticeDB) stored;
+				NoticeDB notice = (NoticeDB) row;
+				obj.title = notice.title;
+				obj.content = notice.content;
+				obj.create_time = notice.create_time;
+				obj.time = notice.time;
+				return obj;
+			}
+		});
 	}
 }

@@ -33,9 +33,14 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
 			@Override
 			public void onClick(View v) {
 				Context context = v.getContext();
-				context.startActivity(new Intent(context, QuestionJydDetailMainActivity.class)
+				context.startActivity(new Intent(context, getReportScreen())
 						.putExtra("request_id", data.requestId));
 			}
 		});
+	}
+
+	/** The screen that shows the report. */
+	Class<?> getReportScreen() {
+		return QuestionJydDetailMainActivity.class;
 	}
 }

@@ -11,6 +11,7 @@ import java.io.File;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * 发送即时消息, to a group or to a patient: text (msg_type "1"), a JPEG photo ("2") or an AMR
@@ -56,7 +57,7 @@ public abstract class InstantMessageSendTask extends RequestCallBackAdapter {
 
 	public void request() {
 		request.addParam("msg_type", msg_type);
-		request.addParam("content", file == null ? content : SendMessageTask.encode(file));
+		request.addParam("content", file == null ? content : Utils.encodeFile(file));
 		request.addParam("voice_time", voiceTime == null ? "" : voiceTime);
 		request.execute();
 	}

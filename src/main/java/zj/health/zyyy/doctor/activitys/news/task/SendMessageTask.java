@@ -1,22 +1,18 @@
 package zj.health.zyyy.doctor.activitys.news.task;
 
 import android.app.Activity;
-import android.util.Base64;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * 发送咨询回复: text (msg_type "00"), a JPEG photo ("01") or an AMR voice clip ("05", its length in
@@ -63,28 +59,9 @@ public class SendMessageTask extends RequestCallBackAdapter {
 	public void request() {
 		request.addParam("question_id", String.valueOf(id));
 		request.addParam("msg_type", msg_type);
-		request.addParam("content", file == null ? content : encode(file));
+		request.addParam("content", file == null ? content : Utils.encodeFile(file));
 		request.addParam("voice_time", voicetime == null ? "" : voicetime);
 		request.execute();
-	}
-
-	public static String encode(File file) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try {
-			InputStream in = new FileInputStream(file);
-			try {
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) != -1; ) {
-					bytes.write(buffer, 0, n);
-				}
-			} finally {
-				in.close();
-			}
-		} catch (IOException e) {
-			// an unreadable file is sent empty, and refused
-			return "";
-		}
-		return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
 	}
 
 	@Override

@@ -7,15 +7,12 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
+import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * 上传档案: adds a file to the patient's file. The new file goes to the patient's screen's
@@ -39,7 +36,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter {
 		request.addParam("bah", bah);
 		request.addParam("length", length);
 		request.addParam("type", type);
-		request.addParam("file", Base64.encodeToString(read(file), Base64.NO_WRAP));
+		request.addParam("file", Utils.encodeFile(file));
 		return this;
 	}
 
@@ -59,26 +56,5 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter {
 		} else {
 			super.onSuccess(result);
 		}
-	}
-
-	private static byte[] read(File file) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		if (file == null) {
-			return new byte[0];
-		}
-		try {
-			InputStream in = new FileInputStream(file);
-			try {
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) != -1; ) {
-					bytes.write(buffer, 0, n);
-				}
-			} finally {
-				in.close();
-			}
-		} catch (IOException e) {
-			return new byte[0];
-		}
-		return bytes.toByteArray();
 	}
 }

@@ -7,14 +7,11 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity;
+import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * 个人设置: saves one of the doctor's settings on the server. The result is the value the server
@@ -57,7 +54,7 @@ public class UserSettingTask extends RequestCallBackAdapter {
 	 * one goes empty, and the server refuses it.
 	 */
 	public UserSettingTask setPhoto(File photo) {
-		return set(0, "photo", Base64.encodeToString(read(photo), Base64.NO_WRAP));
+		return set(0, "photo", Utils.encodeFile(photo));
 	}
 
 	private UserSettingTask set(int type, String key, String value) {
@@ -83,26 +80,5 @@ public class UserSettingTask extends RequestCallBackAdapter {
 		} else {
 			((SettingNewsTipActivity) getTarget()).onSettingUpdated(type, (String) result);
 		}
-	}
-
-	private static byte[] read(File file) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		if (file == null) {
-			return new byte[0];
-		}
-		try {
-			InputStream in = new FileInputStream(file);
-			try {
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) != -1; ) {
-					bytes.write(buffer, 0, n);
-				}
-			} finally {
-				in.close();
-			}
-		} catch (IOException e) {
-			return new byte[0];
-		}
-		return bytes.toByteArray();
 	}
 }

@@ -40,34 +40,17 @@ public class HeaderFooterListAdapter extends HeaderViewListAdapter {
 		return wrapped;
 	}
 
-	/** Adds a row above the wrapped rows; it can't be clicked. */
-	public void addHeader(View view) {
-		headers.add(fixedViewInfo(view));
+	/** Adds a row below the wrapped rows when footer, else above them; it can't be clicked. */
+	public void addRow(View view, boolean footer) {
+		(footer ? footers : headers).add(fixedViewInfo(view));
 		wrapped.notifyDataSetChanged();
 	}
 
-	/** Adds a row below the wrapped rows; it can't be clicked. */
-	public void addFooter(View view) {
-		footers.add(fixedViewInfo(view));
-		wrapped.notifyDataSetChanged();
-	}
-
-	@Override
-	public boolean removeHeader(View view) {
-		boolean removed = super.removeHeader(view);
-		if (removed) {
+	/** Removes a row that addRow added. */
+	public void removeRow(View view, boolean footer) {
+		if (footer ? removeFooter(view) : removeHeader(view)) {
 			wrapped.notifyDataSetChanged();
 		}
-		return removed;
-	}
-
-	@Override
-	public boolean removeFooter(View view) {
-		boolean removed = super.removeFooter(view);
-		if (removed) {
-			wrapped.notifyDataSetChanged();
-		}
-		return removed;
 	}
 
 	/** Rows added here can't be clicked, so not all rows are enabled once one is added. */

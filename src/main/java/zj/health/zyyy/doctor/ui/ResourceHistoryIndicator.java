@@ -126,24 +126,14 @@ public class ResourceHistoryIndicator implements View.OnClickListener {
 	}
 
 	private void add() {
-		if (adapter == null) {
-			return;
-		}
-		if (footer) {
-			adapter.addFooter(view);
-		} else {
-			adapter.addHeader(view);
+		if (adapter != null) {
+			adapter.addRow(view, footer);
 		}
 	}
 
 	private void remove() {
-		if (adapter == null) {
-			return;
-		}
-		if (footer) {
-			adapter.removeFooter(view);
-		} else {
-			adapter.removeHeader(view);
+		if (adapter != null) {
+			adapter.removeRow(view, footer);
 		}
 	}
 }

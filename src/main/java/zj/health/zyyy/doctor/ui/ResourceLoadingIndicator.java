@@ -72,24 +72,14 @@ public class ResourceLoadingIndicator {
 	}
 
 	private void show() {
-		if (adapter == null) {
-			return;
-		}
-		if (footer) {
-			adapter.addFooter(view);
-		} else {
-			adapter.addHeader(view);
+		if (adapter != null) {
+			adapter.addRow(view, footer);
 		}
 	}
 
 	private void hide() {
-		if (adapter == null) {
-			return;
-		}
-		if (footer) {
-			adapter.removeFooter(view);
-		} else {
-			adapter.removeHeader(view);
+		if (adapter != null) {
+			adapter.removeRow(view, footer);
 		}
 	}
 }

@@ -18,7 +18,7 @@ import java.util.UUID;
 class DoctorApis {
 
 	/** The message switches, each "1" (on) or "0" (off). */
-	private static final String[] SWITCHES = {"is_push", "is_sound", "is_disturb"};
+	private static final String[] SWITCHES = {"is_push", "is_sound", "is_disturb", "question_online"};
 
 	private final HospitalServer server;
 	private final JSONObject data;

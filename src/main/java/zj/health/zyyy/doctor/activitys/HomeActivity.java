@@ -161,7 +161,8 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
 
 	private boolean startAutoLogin() {
 		AppConfig config = AppConfig.getInstance(this);
-		if (!"1".equals(config.getString("auto_login")) || !"1".equals(config.getString("re_pass"))) {
+		if (!"1".equals(config.getString("auto_login")) || !"1".equals(config.getString("re_pass"))
+				|| !"1".equals(config.getString("login_status"))) {
 			return false;
 		}
 		String userName = config.getString("user_name");

@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.task.LoginOutTask;
+import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.activitys.user.PasswordSettingActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
@@ -55,13 +56,16 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Runs after the toggle has flipped itself. Status "1" or "2" keeps the new state without a
-     * message. "0" and "3" force the toggle off, each with its own message. Any other value,
+     * Runs after the toggle has flipped itself. Status "1" or "2" sends the new state to the server
+     * without a message; setQuestionOnline applies the value kept. "0" and "3" force the toggle off, each with its own message. Any other value,
      * including null, changes nothing.
      */
     public void checkQuestionStatus() {
         if("1".equals(config.getString("status")) || "2".equals(config.getString("status"))) {
             // 设置回答问题， 不进行提示
+            new UserSettingTask(this, this)
+                    .setQuestionOnline(toggleButton.isChecked() ? "1" : "0")
+                    .request();
         } else if("0".equals(config.getString("status"))){
             toggleButton.setChecked(false);
             Toaster.show(this,2131493888);

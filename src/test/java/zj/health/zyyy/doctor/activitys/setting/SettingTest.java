@@ -43,6 +43,7 @@ public class SettingTest extends DoctorTestCase {
 		assertTrue(setting.toggleButton.isChecked());
 		setting.toggleButton.performClick();
 		assertFalse(setting.toggleButton.isChecked());
+		waitFor(() -> "0".equals(config.getString("question_online")));
 		assertNull(ShadowToast.getLatestToast());
 
 		final SettingGoodatActivity goodat = openRow(setting, R.id.activite_2, SettingGoodatActivity.class);
@@ -77,6 +78,7 @@ public class SettingTest extends DoctorTestCase {
 		assertEquals("0", config.getString("is_push"));
 		assertEquals("1", config.getString("is_disturb"));
 		setting = openSetting();
+		assertFalse(setting.toggleButton.isChecked());
 		assertEquals("高血压、心力衰竭", openRow(setting, R.id.activite_2, SettingGoodatActivity.class).goodatInput.getText().toString());
 		SettingNewsTipActivity shown = openRow(setting, R.id.activite_5, SettingNewsTipActivity.class);
 		assertFalse(shown.pushToggle.isChecked());
@@ -91,7 +93,7 @@ public class SettingTest extends DoctorTestCase {
 	@Test
 	public void questionOnlineCannotBeTurnedOnUnverifiedOrUnderReview() throws Exception {
 		logIn("wangwu", "123456", false);
-		AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+		final AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
 		SettingActivity setting = openSetting();
 		assertFalse(setting.toggleButton.isChecked());
 		setting.toggleButton.performClick();
@@ -106,5 +108,8 @@ public class SettingTest extends DoctorTestCase {
 		config.putString("status", "2");
 		setting.toggleButton.performClick();
 		assertTrue(setting.toggleButton.isChecked());
+		waitFor(() -> "1".equals(config.getString("question_online")));
+		logIn("wangwu", "123456", false);
+		assertTrue(openSetting().toggleButton.isChecked());
 	}
 }

@@ -12,12 +12,31 @@ import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LogoutTest extends DoctorTestCase {
 
+	private LoginActivity startLoggedOut() throws Exception {
+		AppContext.loggedIn = false;
+		return next(Robolectric.buildActivity(HomeActivity.class).setup().get(), LoginActivity.class);
+	}
+
+	private void submit(final LoginActivity login) throws Exception {
+		login.submitButton.performClick();
+		waitFor(() -> login.isFinishing());
+		next(login, HomeActivity.class);
+	}
+
 	@Test
-	public void logoutShowsLoginAndUntickedRememberForgetsPassword() throws Exception {
-		logIn("zhangsan", "123456", true);
+	public void logoutEndsAutoLoginAndUntickedRememberForgetsPassword() throws Exception {
+		LoginActivity login = startLoggedOut();
+		login.nameInput.setText("zhangsan");
+		login.passInput.setText("123456");
+		login.rememberCheck.performClick();
+		login.autoLoginCheck.performClick();
+		submit(login);
 		final SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		setting.findViewById(R.id.submit).performClick();
 		waitFor(() -> setting.isFinishing());
@@ -25,16 +44,22 @@ public class LogoutTest extends DoctorTestCase {
 		assertFalse(AppContext.loggedIn);
 		assertEquals("0", config.getString("login_status"));
 		assertEquals("", config.getString("session_id"));
-		LoginActivity login = next(next(setting, HomeActivity.class), LoginActivity.class);
+		login = next(next(setting, HomeActivity.class), LoginActivity.class);
 		assertEquals("123456", login.passInput.getText().toString());
+		assertTrue(login.autoLoginCheck.isChecked());
 
 		login.rememberCheck.performClick();
-		login.submitButton.performClick();
-		final LoginActivity loggingIn = login;
-		waitFor(() -> loggingIn.isFinishing());
-		AppContext.loggedIn = false;
-		login = next(Robolectric.buildActivity(HomeActivity.class).setup().get(), LoginActivity.class);
+		submit(login);
+		login = startLoggedOut();
 		assertFalse(login.rememberCheck.isChecked());
 		assertEquals("", login.passInput.getText().toString());
+
+		login.passInput.setText("123456");
+		login.rememberCheck.performClick();
+		submit(login);
+		AppContext.loggedIn = false;
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		waitFor(() -> AppContext.loggedIn);
+		assertNull(shadowOf(home).getNextStartedActivity());
 	}
 }

@@ -10,14 +10,16 @@ import org.json.JSONObject;
 import java.io.File;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.activitys.setting.SettingNewsTipActivity;
 import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * 个人设置: saves one of the doctor's settings on the server. The result is the value the server
  * kept (for the photo, the URL it is served at). The message switches go to
- * SettingNewsTipActivity.onSettingUpdated with their type (1 push, 2 sound, 4 disturb); the skill
- * and the photo go to the target's onResult.
+ * SettingNewsTipActivity.onSettingUpdated with their type (1 push, 2 sound, 4 disturb), question
+ * online (3) to SettingActivity.setQuestionOnline; the skill and the photo go to the target's
+ * onResult.
  */
 public class UserSettingTask extends RequestCallBackAdapter {
 
@@ -49,6 +51,10 @@ public class UserSettingTask extends RequestCallBackAdapter {
 		return set(4, "is_disturb", disturb);
 	}
 
+	public UserSettingTask setQuestionOnline(String questionOnline) {
+		return set(3, "question_online", questionOnline);
+	}
+
 	/**
 	 * The JPEG file goes as Base64 text; no file (the photo could not be saved) or an unreadable
 	 * one goes empty, and the server refuses it.
@@ -77,6 +83,8 @@ public class UserSettingTask extends RequestCallBackAdapter {
 	public void onSuccess(Object result) {
 		if (type == 0) {
 			super.onSuccess(result);
+		} else if (type == 3) {
+			((SettingActivity) getTarget()).setQuestionOnline((String) result);
 		} else {
 			((SettingNewsTipActivity) getTarget()).onSettingUpdated(type, (String) result);
 		}

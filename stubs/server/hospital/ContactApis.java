@@ -2,7 +2,8 @@
  * Part of the hospital server stand-in (see HospitalServer): the hospital's contacts (doctors and
  * nurses, with department, phone and the initials of their name) and each doctor's notice lists
  * (a name and the contact ids of its members), from contacts.json. Lists made, renamed, deleted
- * or changed, and the messages and SMS sent to their members, are kept in memory.
+ * or changed, and the SMS sent to their members, are kept in memory; a message sent to members is
+ * kept as one of the doctor's sent messages (NewsApis), which the next sync brings.
  */
 package hospital;
 
@@ -21,10 +22,12 @@ class ContactApis {
 
 	private final JSONObject data;
 	private final JSONArray doctors;
-	/** What was sent to the members of lists: messages and SMS, in order. */
+	/** The SMS sent to the members of lists, in order. */
 	private final JSONArray sent = new JSONArray();
+	private final NewsApis news;
 
-	ContactApis(HospitalServer server) throws IOException, JSONException {
+	ContactApis(HospitalServer server, NewsApis news) throws IOException, JSONException {
+		this.news = news;
 		data = HospitalServer.load("contacts.json");
 		doctors = HospitalServer.load("data.json").getJSONArray("doctors");
 		server.put("api.contact.notice.list", this::list);
@@ -271,7 +274,10 @@ class ContactApis {
 		return HospitalServer.ok(row(notice)).put("return_msg", "删除成功");
 	}
 
-	/** login_name, user_ids (contact ids) and content: a message to those contacts, kept. */
+	/**
+	 * login_name, user_ids (contact ids) and content: a message to those contacts, kept as the
+	 * doctor's sent message to their names.
+	 */
 	private JSONObject message(JSONObject params) throws JSONException {
 		if (!loggedIn(params)) {
 			return HospitalServer.error("请先登录");
@@ -284,8 +290,12 @@ class ContactApis {
 		if (content.isEmpty()) {
 			return HospitalServer.error("消息内容不能为空");
 		}
-		sent.put(new JSONObject().put("type", "message").put("login_name", params.getString("login_name"))
-				.put("to", new JSONArray(ids)).put("content", content).put("time", System.currentTimeMillis()));
+		StringBuilder names = new StringBuilder();
+		for (long id : ids) {
+			names.append(names.length() == 0 ? "" : "、")
+					.append(HospitalServer.find(contacts(), "id", String.valueOf(id)).getString("name"));
+		}
+		news.addSent(params.getString("login_name"), names.toString(), content);
 		return HospitalServer.ok(new JSONObject()).put("return_msg", "消息已发送给" + ids.size() + "人");
 	}
 

@@ -43,10 +43,10 @@ public class HospitalServer implements HttpHandler {
 		new WorkApis(this);
 		new ToolApis(this);
 		new ReportApis(this);
-		new NewsApis(this);
+		NewsApis news = new NewsApis(this);
 		new PatientApis(this);
 		new QuestionApis(this);
-		new ContactApis(this);
+		new ContactApis(this, news);
 		new MyPatientApis(this);
 		new GroupApis(this);
 	}

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 class NewsApis {
 
@@ -99,6 +101,19 @@ class NewsApis {
 			answer.put("critical", found);
 		}
 		return answer;
+	}
+
+	/** Keeps a message the doctor sent to the names as an unread sent message, sent now. */
+	void addSent(String login, String acceptNames, String content) throws JSONException {
+		JSONArray messages = data.getJSONArray("messages");
+		long id = 0;
+		for (int i = 0; i < messages.length(); i++) {
+			id = Math.max(id, messages.getJSONObject(i).getLong("id"));
+		}
+		long now = System.currentTimeMillis();
+		messages.put(new JSONObject().put("id", id + 1).put("login_name", login).put("accept_names", acceptNames)
+				.put("content", content).put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)))
+				.put("time", now).put("enable", "1"));
 	}
 
 	/** id (and login_name, when sent): marks that message read. */

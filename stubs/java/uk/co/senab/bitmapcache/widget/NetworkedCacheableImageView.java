@@ -50,7 +50,7 @@ public class NetworkedCacheableImageView extends ImageView {
 
 	/**
 	 * Shows the image at the URL: at once from the cache, otherwise the placeholder while it
-	 * loads, then the image or the error drawable. May be called from any thread.
+	 * loads, then the image or the error drawable (the placeholder when none is given). May be called from any thread.
 	 */
 	public void a(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
 		if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -101,7 +101,8 @@ public class NetworkedCacheableImageView extends ImageView {
 		if (bitmap != null) {
 			setImageBitmap(bitmap);
 		} else {
-			setImageResource(options.getErrorResId());
+			// no error image given: the placeholder stays
+			setImageResource(options.getErrorResId() != 0 ? options.getErrorResId() : options.getPlaceholderResId());
 		}
 		if (listener != null) {
 			listener.onImageLoaded(this, bitmap != null);

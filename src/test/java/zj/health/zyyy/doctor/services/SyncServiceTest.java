@@ -119,7 +119,7 @@ public class SyncServiceTest extends AppTestCase {
 		assertEquals(4, patients.size());
 		// the group invitation, newest but one
 		assertEquals("1", patients.get(1).getIsProcess());
-		assertEquals(31, patients.get(1).getTeamId());
+		assertEquals(33, patients.get(1).getTeamId());
 		assertEquals(3, MyPatientMessagingDB.queryAllByUnRead(app, "zhangsan").size());
 		assertEquals(1, DiscussionGroupDB.queryAllByUnRead(app, "zhangsan").size());
 

@@ -28,7 +28,7 @@ import zj.health.zyyy.doctor.util.Toaster;
  * getCacheDir() first, the row's progress bar showing meanwhile, then played by the adapter's one
  * MediaPlayer while the row's voice view animates. A tap on the clip playing stops it, a tap on
  * another plays that one instead. The screen stops the player when it pauses and releases it when
- * it goes (getPlayer(), null until a clip played).
+ * it goes (getPlayer(), null until a clip played); a stop from the screen ends the clip's row too.
  */
 public abstract class MediaFactoryAdapter extends MultiTypeFactoryAdapter {
 
@@ -127,7 +127,14 @@ public abstract class MediaFactoryAdapter extends MultiTypeFactoryAdapter {
 
 	private void play(File file) {
 		if (player == null) {
-			player = new MediaPlayer();
+			player = new MediaPlayer() {
+				@Override
+				public void stop() {
+					super.stop();
+					// the screen stops the player it is handed too: the clip's row stops with it
+					MediaFactoryAdapter.this.stop();
+				}
+			};
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {

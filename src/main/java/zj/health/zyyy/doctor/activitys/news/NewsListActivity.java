@@ -46,7 +46,7 @@ public class NewsListActivity extends BaseActivity {
 		emptyView.setText(2131493028);
 		listView.setEmptyView(emptyView);
 		ViewUtils.setGone(findViewById(2131427363), true);
-		if (type == QUESTION) {
+		if (type != SYSTEM) {
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -104,17 +104,20 @@ public class NewsQuestionTest extends DoctorTestCase {
 		}
 	}
 
-	/** zhangsan's consult questions, as the message tab opens them after the first sync. */
-	private NewsListActivity openQuestions() throws Exception {
+	/**
+	 * zhangsan's consult questions (row 4) or advisor questions (row 5), as the message tab opens
+	 * them after the first sync.
+	 */
+	private NewsListActivity openQuestions(int row) throws Exception {
 		HomeActivity home = logIn("zhangsan", "123456", false);
 		SyncServiceTest.runStartedSync();
-		((ListView) home.findViewById(android.R.id.list)).performItemClick(null, 4, 0);
+		((ListView) home.findViewById(android.R.id.list)).performItemClick(null, row, 0);
 		return open(home, NewsListActivity.class);
 	}
 
 	/** The talk of the open question 5001, its messages loaded. */
 	private NewsQuestionTalkActivity openTalk() throws Exception {
-		NewsListActivity questions = openQuestions();
+		NewsListActivity questions = openQuestions(4);
 		questions.listView.performItemClick(null, 0, 0);
 		final NewsQuestionTalkActivity talk = open(questions, NewsQuestionTalkActivity.class);
 		waitFor(() -> messages(talk.listView).size() == 4);
@@ -235,8 +238,18 @@ public class NewsQuestionTest extends DoctorTestCase {
 	}
 
 	@Test
+	public void anAdvisorQuestionOpensItsTalkAndIsMarkedRead() throws Exception {
+		NewsListActivity advisors = openQuestions(5);
+		assertEquals("1", stored(advisors, 5003).enable);
+		advisors.listView.performItemClick(null, 0, 0);
+		final NewsQuestionTalkActivity talk = open(advisors, NewsQuestionTalkActivity.class);
+		waitFor(() -> messages(talk.listView).size() == 2);
+		assertEquals("0", stored(talk, 5003).enable);
+	}
+
+	@Test
 	public void closingIsConfirmedThenEndsTheTalkAndTheQuestionOpensItsHistory() throws Exception {
-		NewsListActivity questions = openQuestions();
+		NewsListActivity questions = openQuestions(4);
 		questions.listView.performItemClick(null, 0, 0);
 		final NewsQuestionTalkActivity talk = open(questions, NewsQuestionTalkActivity.class);
 		waitFor(() -> messages(talk.listView).size() == 4);
@@ -262,7 +275,7 @@ public class NewsQuestionTest extends DoctorTestCase {
 
 	@Test
 	public void theHistoryOfAClosedQuestionLoadsOlderPagesWhenScrolledToTheTop() throws Exception {
-		NewsListActivity questions = openQuestions();
+		NewsListActivity questions = openQuestions(4);
 		questions.listView.performItemClick(null, 1, 0);
 		final NewsQuestionDetailActivity history = open(questions, NewsQuestionDetailActivity.class);
 		waitFor(() -> messages(history.listView).size() == 10);

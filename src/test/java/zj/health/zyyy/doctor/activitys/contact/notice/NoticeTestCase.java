@@ -33,8 +33,7 @@ public abstract class NoticeTestCase extends DoctorTestCase {
 	protected NoticeListActivity openNotices() throws Exception {
 		HomeActivity home = logIn("zhangsan", "123456", false);
 		home.findViewById(R.id.home_tab_work).performClick();
-		ListView entries = (ListView) home.findViewById(android.R.id.list);
-		entries.performItemClick(null, entries.getCount() - 1, 0);
+		((ListView) home.findViewById(android.R.id.list)).performItemClick(null, 8, 0);
 		notices = start(home, NoticeListActivity.class);
 		final NoticeListActivity activity = notices.get();
 		waitFor(() -> activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 3);

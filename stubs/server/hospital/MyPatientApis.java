@@ -60,6 +60,7 @@ class MyPatientApis {
 		server.put("api.mypatient.education.send", this::sendEducation);
 		server.put("api.mypatient.lock.questions", p -> HospitalServer.ok(new JSONObject().put("return_data", data.getJSONArray("lock_questions"))));
 		server.put("api.mypatient.lock.set", this::setLock);
+		server.put("api.mypatient.lock.check", this::checkLock);
 		server.put("api.mypatient.team.list", this::teams);
 		server.put("api.mypatient.team.info", p -> record("teams", p));
 	}
@@ -468,6 +469,17 @@ class MyPatientApis {
 		lock.put("sign_psw", params.getString("sign_psw")).put("question_id", params.getInt("question_id"))
 				.put("answer", params.getString("answer").trim());
 		return HospitalServer.ok(new JSONObject().put("return_msg", "隐私锁已设置"));
+	}
+
+	/** sign_psw against the doctor's lock: status "1" it matches, "2" it does not, "0" no lock is kept. */
+	private JSONObject checkLock(JSONObject params) throws JSONException {
+		JSONObject doctor = doctor(params);
+		if (doctor == null) {
+			return HospitalServer.error("请先登录");
+		}
+		JSONObject lock = HospitalServer.find(data.getJSONArray("locks"), "login_id", doctor.getString("login_id"));
+		String status = lock == null ? "0" : lock.getString("sign_psw").equals(params.optString("sign_psw")) ? "1" : "2";
+		return HospitalServer.ok(new JSONObject()).put("status", status);
 	}
 
 	/** The teams the doctor is in. */

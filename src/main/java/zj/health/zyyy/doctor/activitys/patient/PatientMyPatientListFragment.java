@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -80,25 +81,29 @@ public class PatientMyPatientListFragment extends
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
-            MyPatientModel model = (MyPatientModel) l.getItemAtPosition(position);
-            // The chosen patient is handed on through static fields of AppContext and
-            // PatientCheckSendActivity. They keep these values until another tap overwrites them.
-            AppContext.currentPatient = model;
-            // The patient's screens (header, mark, operate tab, reminders) read the patient here.
-            AppConfig config = AppConfig.getInstance(getActivity());
-            config.putString("my_patient_id", String.valueOf(model.id));
-            config.putString("my_patient_name", model.name);
-            config.putString("my_patient_is_sign", model.isSign);
-            config.putString("my_patient_doctor_team_id", String.valueOf(model.doctorTeamId));
-            config.putString("my_patient_doctor_team_type", model.doctorTeamType);
-            PatientCheckSendActivity.sourceType = 1;
-            PatientCheckSendActivity.patientCode = model.code;
-            PatientCheckSendActivity.patientName = model.name;
-            Intent intent = new Intent(getActivity(), MyPatientMainActivity.class);
-            intent.putExtra("urls", urls);
-            intent.putExtra("mark", model.mark);
-            startActivity(intent);
+            openPatient(getActivity(), (MyPatientModel) l.getItemAtPosition(position), urls);
         }
+    }
+
+    /** Opens the patient's screen, MyPatientMainActivity, handing the patient on as it reads it. */
+    public static void openPatient(Activity activity, MyPatientModel model, String[] urls) {
+        // The chosen patient is handed on through static fields of AppContext and
+        // PatientCheckSendActivity. They keep these values until another tap overwrites them.
+        AppContext.currentPatient = model;
+        // The patient's screens (header, mark, operate tab, reminders) read the patient here.
+        AppConfig config = AppConfig.getInstance(activity);
+        config.putString("my_patient_id", String.valueOf(model.id));
+        config.putString("my_patient_name", model.name);
+        config.putString("my_patient_is_sign", model.isSign);
+        config.putString("my_patient_doctor_team_id", String.valueOf(model.doctorTeamId));
+        config.putString("my_patient_doctor_team_type", model.doctorTeamType);
+        PatientCheckSendActivity.sourceType = 1;
+        PatientCheckSendActivity.patientCode = model.code;
+        PatientCheckSendActivity.patientName = model.name;
+        Intent intent = new Intent(activity, MyPatientMainActivity.class);
+        intent.putExtra("urls", urls);
+        intent.putExtra("mark", model.mark);
+        activity.startActivity(intent);
     }
 
     @Override

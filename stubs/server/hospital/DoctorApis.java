@@ -17,7 +17,7 @@ import java.util.UUID;
 
 class DoctorApis {
 
-	/** The message switches, each "1" (on) or "0" (off). */
+	/** The message switches and question online, each "1" (on) or "0" (off). */
 	private static final String[] SWITCHES = {"is_push", "is_sound", "is_disturb", "question_online"};
 
 	private final HospitalServer server;

@@ -50,7 +50,8 @@ public class NetworkedCacheableImageView extends ImageView {
 
 	/**
 	 * Shows the image at the URL: at once from the cache, otherwise the placeholder while it
-	 * loads, then the image or the error drawable (the placeholder when none is given). May be called from any thread.
+	 * loads, then the image or the error drawable (the placeholder when none is given). May be
+	 * called from any thread.
 	 */
 	public void a(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
 		if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -57,8 +57,8 @@ public class SettingActivity extends BaseLoadingActivity {
 
     /**
      * Runs after the toggle has flipped itself. Status "1" or "2" sends the new state to the server
-     * without a message; setQuestionOnline applies the value kept. "0" and "3" force the toggle off, each with its own message. Any other value,
-     * including null, changes nothing.
+     * without a message; setQuestionOnline applies the value kept. "0" and "3" force the toggle
+     * off, each with its own message. Any other value, including null, changes nothing.
      */
     public void checkQuestionStatus() {
         if("1".equals(config.getString("status")) || "2".equals(config.getString("status"))) {

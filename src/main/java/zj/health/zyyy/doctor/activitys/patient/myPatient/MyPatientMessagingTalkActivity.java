@@ -124,6 +124,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 			boolean voice = talkButton.getVisibility() != View.VISIBLE;
 			ViewUtils.setGone(talkButton, !voice);
 			ViewUtils.setGone(inputText, voice);
+			v.setBackgroundResource(voice ? R.drawable.search1 : R.drawable.comments);
 			break;
 		case R.id.send_crama:
 			startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri), 1);

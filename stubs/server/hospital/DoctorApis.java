@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.util.Base64;
 import java.util.Iterator;
-import java.util.Random;
 import java.util.UUID;
 
 class DoctorApis {
@@ -22,7 +21,6 @@ class DoctorApis {
 
 	private final HospitalServer server;
 	private final JSONObject data;
-	private final Random random = new Random();
 
 	/** The logged-in doctor, null when none is. */
 	private JSONObject current;
@@ -83,14 +81,15 @@ class DoctorApis {
 		return HospitalServer.ok(new JSONObject());
 	}
 
-	/** A doctor's phone gets a verification code sent, and a session to reset the password in. */
+	/**
+	 * A doctor's phone gets a session to reset the password in; the verification code goes to that
+	 * phone alone (no SMS leaves the stand-in), never to the app.
+	 */
 	private JSONObject forgotPassword(JSONObject params) throws JSONException {
 		if (HospitalServer.find(doctors(), "phone", params.optString("phone")) == null) {
 			return HospitalServer.error("该手机号未注册");
 		}
-		return HospitalServer.ok(new JSONObject()
-				.put("verification_code", String.format("%06d", random.nextInt(1000000)))
-				.put("session_id", UUID.randomUUID().toString()));
+		return HospitalServer.ok(new JSONObject().put("session_id", UUID.randomUUID().toString()));
 	}
 
 	/**

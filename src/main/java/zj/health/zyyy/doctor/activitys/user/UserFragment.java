@@ -69,7 +69,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.getResources().getXml(R.xml.preferences);
+        this.getResources().getXml(R.xml.preferences).close();
 
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }

@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.AppTestCase;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,5 +36,25 @@ public class ForgotPassTest extends AppTestCase {
 		forgot.submitButton.performClick();
 		waitFor(() -> forgot.isFinishing());
 		assertFalse(AppConfig.getInstance(RuntimeEnvironment.getApplication()).getString("session_id").isEmpty());
+	}
+
+	/** The reset screen, keeping what the reset request handed it. */
+	public static class Screen extends ForgotPassActivity {
+		String handed;
+
+		@Override
+		public void onResetSuccess(String result) {
+			handed = result;
+			super.onResetSuccess(result);
+		}
+	}
+
+	@Test
+	public void verificationCodeGoesToThePhoneNotTheApp() throws Exception {
+		final Screen forgot = Robolectric.buildActivity(Screen.class).setup().get();
+		forgot.phone.setText("13857100001");
+		forgot.submitButton.performClick();
+		waitFor(() -> forgot.isFinishing());
+		assertEquals("", forgot.handed);
 	}
 }

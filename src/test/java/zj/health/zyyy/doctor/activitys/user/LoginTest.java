@@ -77,6 +77,23 @@ public class LoginTest extends AppTestCase {
 	}
 
 	@Test
+	public void untickedRememberForgetsTheSavedPassword() throws Exception {
+		LoginActivity login = start();
+		type(login, "zhangsan", "123456");
+		login.rememberCheck.performClick();
+		logIn(login);
+		AppContext.loggedIn = false;
+		login = start();
+		login.rememberCheck.performClick();
+		logIn(login);
+
+		AppContext.loggedIn = false;
+		login = start();
+		assertFalse(login.rememberCheck.isChecked());
+		assertEquals("", login.passInput.getText().toString());
+	}
+
+	@Test
 	public void wrongPasswordShowsServerMessageAndStays() throws Exception {
 		final LoginActivity login = start();
 		type(login, "zhangsan", "654321");

@@ -117,7 +117,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
     }
 
     final boolean isInputFilled() {
-        return !TextUtils.isEmpty(inputField.getText().toString().trim());
+        return selectedOption != 0 && !TextUtils.isEmpty(inputField.getText().toString().trim());
     }
 
     public void onListResult(List<PatientInfoModel> patientInfoModels) {
@@ -126,6 +126,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
 
     private void selectOptionOne() {
         this.selectedOption = 1;
+        confirmButton.setEnabled(isInputFilled());
 
         optionOneIcon.setImageResource(R.drawable.option_checked);
         optionOneLabel.setTextColor(getResources().getColor(R.color.red_alert));
@@ -135,6 +136,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
 
     private void selectOptionTwo() {
         this.selectedOption = 2;
+        confirmButton.setEnabled(isInputFilled());
 
         optionOneIcon.setImageResource(R.drawable.option_normal);
         optionOneLabel.setTextColor(getResources().getColor(R.color.text_gray));

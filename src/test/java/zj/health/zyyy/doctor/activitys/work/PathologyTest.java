@@ -85,9 +85,9 @@ public class PathologyTest extends AppTestCase {
 		assertEquals("0305621", text(unlimit, R.id.tv_patientLimit_inpatientNo));
 		assertEquals("心内科", text(unlimit, R.id.tv_patientLimit_gender));
 		assertEquals("-2850.60", text(unlimit, R.id.tv_patientLimit_bed));
+		type(unlimit, R.id.et_limit_input, "3000");
 		assertFalse(unlimit.confirmButton.isEnabled());
 		unlimit.findViewById(R.id.ll_option_one).performClick();
-		type(unlimit, R.id.et_limit_input, "3000");
 		unlimit.confirmButton.performClick();
 		AlertDialog done = dialogShown();
 		assertEquals("解除成功", message(done));

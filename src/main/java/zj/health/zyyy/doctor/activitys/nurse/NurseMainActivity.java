@@ -78,6 +78,11 @@ public class NurseMainActivity extends BaseFragmentActivity {
             ViewUtils.setGone(activity1View, false);
 
             Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 0);
+            // On recreation a step list shown before comes back attached and visible; detach it.
+            Fragment shown = getSupportFragmentManager().findFragmentById(containerLayout.getId());
+            if (shown != null && shown != f) {
+                pagerAdapter.destroyItem(containerLayout, 1, shown);
+            }
             pagerAdapter.setPrimaryItem(containerLayout, 0, f);
             // finishUpdate commits the fragment transaction that instantiateItem began. Without it
             // the fragment is never attached.

@@ -6,6 +6,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -113,5 +115,17 @@ public class NurseTest extends DoctorTestCase {
 		assertNull(nurse.findViewById(R.id.input));
 		NurseStepMainActivity step = openStep(nurse, 0);
 		assertEquals(server.getUrl() + "nurse/step/1.html", shadowOf(step.webView).getLastLoadedUrl());
+	}
+
+	@Test
+	public void recreatedAfterTheStepsTabTheScreenShowsOneTab() throws Exception {
+		logIn("zhangsan", "123456", false);
+		ActivityController<NurseMainActivity> nurse = Robolectric.buildActivity(NurseMainActivity.class).setup();
+		nurse.get().activity3Button.performClick();
+		waitFor(() -> listOf(nurse.get(), 1).getChildCount() == 3);
+		final NurseMainActivity again = nurse.recreate().get();
+		assertEquals(1, again.containerLayout.getChildCount());
+		again.activity3Button.performClick();
+		waitFor(() -> listOf(again, 1).getChildCount() == 3);
 	}
 }

@@ -34,8 +34,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
             resultData.setText(item.result);
             // Unit and range go through format strings, so their wording lives in resources. The
             // range is joined as low-high; for example, 3.5 and 5.5 give "3.5-5.5".
-            resultUnit.setText(ListItemCheckJydMainListAdapter.context.getString(2131492912, item.unit));
-            refRange.setText(ListItemCheckJydMainListAdapter.context.getString(2131492911, item.rangeLow + "-" + item.rangeHigh));
+            resultUnit.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(2131492912, item.unit));
+            refRange.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(2131492911, item.rangeLow + "-" + item.rangeHigh));
             // item.flag must not be null. Spaces are stripped before matching, so " ↑ " counts as
             // "↑". When no flag matches, the row shows no icon.
             if ("↓".equals(item.flag.replace(" ", ""))) {

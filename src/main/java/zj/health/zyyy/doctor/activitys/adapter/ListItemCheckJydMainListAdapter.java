@@ -7,15 +7,14 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
     /**
-     * Static so that ViewHolders can format strings without a Context of their own. Each new
-     * adapter overwrites it, and holders read it at bind time, so the most recently constructed
-     * adapter's context is the one used.
+     * Kept so that ViewHolders can format strings without a Context of their own; holders read it
+     * at bind time from the adapter they bind for.
      */
-    public static Context context;
+    public Context context;
 
     public ListItemCheckJydMainListAdapter(Context context) {
         super(context);
-        ListItemCheckJydMainListAdapter.context = context;
+        this.context = context;
     }
 
     /**

@@ -50,6 +50,8 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
                 this.keyText.setText(model.key);
                 this.keyText.setGravity(Gravity.LEFT);
             } else {
+                this.keyText.setTextSize(16.0f);
+                this.keyText.setGravity(Gravity.CENTER_VERTICAL);
 				if(model.value!=null)
 				{
 					this.keyText.setText(model.value.replaceAll("<br/>", "\n"));

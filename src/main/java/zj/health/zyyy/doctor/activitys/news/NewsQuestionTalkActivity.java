@@ -241,6 +241,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 					}
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:// 手势被打断（如来电）：与上滑后松开一样，取消不发送
+				touchState = 3;
 			case MotionEvent.ACTION_UP:// 松开
 				recording = false;
 				talkButton.setText(R.string.recode_tip_start);
@@ -483,10 +485,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 				if (cameraUri != null) {
 					Bitmap bitmap = BitmapFactory
 							.decodeFile(cameraUri.getPath());
-					File imgFile = saveBitmap(bitmap);
-					sendTask.setFile(imgFile, "01");
-					ViewUtils.hideSoftInput(this);
-					sendTask.request();
+					// 裁剪图无法解码或保存失败时不发送
+					File imgFile = bitmap == null ? null : saveBitmap(bitmap);
+					if (imgFile != null) {
+						sendTask.setFile(imgFile, "01");
+						ViewUtils.hideSoftInput(this);
+						sendTask.request();
+					}
 				}
 				break;
 			}
@@ -523,6 +528,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 			if (btm.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
 				fileOutputStream.flush();
 				fileOutputStream.close();
+			} else {
+				myCaptureFile = null;
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -530,6 +537,14 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 		} catch (IOException e) {
 			e.printStackTrace();
 			myCaptureFile = null;
+		} finally {
+			// 失败时也关闭文件（已关闭时再关无影响）
+			if (fileOutputStream != null) {
+				try {
+					fileOutputStream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return myCaptureFile;
 	}
@@ -717,6 +732,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 		super.onDestroy();
 		if(AppConfig.DEBUG)
 		Log.d("NewsQuestionTalkActivity","onDestroy");
+		// 录音中被销毁（如旋转）：停止录音和两个计时器，不发送
+		if (recording) {
+			resetRecordState();
+		}
 		if(adapter != null){
 			if(adapter.getWrappedAdapter()!=null){
 				if(((ListItemOnlineTalkAdapter)adapter.getWrappedAdapter()).getPlayer() != null){

@@ -238,6 +238,39 @@ public class NewsQuestionTest extends DoctorTestCase {
 	}
 
 	@Test
+	public void aRecordingCutOffIsDroppedAndFreesTheMicrophone() throws Exception {
+		final NewsQuestionTalkActivity talk = openTalk();
+		talk.addVideoButton.performClick();
+
+		// a call takes the gesture: the clip is dropped and the button is ready again
+		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
+		touch(talk.talkButton, MotionEvent.ACTION_CANCEL);
+		assertFalse(talk.recorder.isRecording());
+		assertEquals(talk.getString(R.string.recode_tip_start), talk.talkButton.getText().toString());
+
+		// the screen goes, turned, while recording
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
+		opened.remove(opened.size() - 1).pause().stop().destroy();
+		assertFalse(talk.recorder.isRecording());
+	}
+
+	@Test
+	public void aCropThatIsNoPictureIsNotSent() throws Exception {
+		final NewsQuestionTalkActivity talk = openTalk();
+		talk.addToolButton.performClick();
+		talk.sendPictureButton.performClick();
+		shadowOf(talk).receiveResult(shadowOf(talk).getNextStartedActivity(), Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(folder.newFile("picked.png"))));
+		Intent cropping = shadowOf(talk).getNextStartedActivity();
+		try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "temp.jpg"))) {
+			out.write("no picture".getBytes("US-ASCII"));
+		}
+		shadowOf(talk).receiveResult(cropping, Activity.RESULT_OK, new Intent());
+		assertEquals(4, messages(talk.listView).size());
+	}
+
+	@Test
 	public void anAdvisorQuestionOpensItsTalkAndIsMarkedRead() throws Exception {
 		NewsListActivity advisors = openQuestions(5);
 		assertEquals("1", stored(advisors, 5003).enable);

@@ -25,7 +25,7 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
         public void onClick(
           android.view.View p0
         ) {
-          target.acceptDoctor();
+          target.rejectDoctor();
         }
       });
     view = finder.findById(source, 2131427587);
@@ -38,7 +38,7 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
         public void onClick(
           android.view.View p0
         ) {
-          target.rejectDoctor();
+          target.acceptDoctor();
         }
       });
     view = finder.findById(source, 2131427588);

@@ -58,7 +58,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 		updateViews();
 	}
 
-	public void acceptDoctor() {
+	public void rejectDoctor() {
 		new PatientApplyAddDoctorTask(this, this).setParams("2", teamId).request();
 
 		// onStatusUpdated reads acceptStatus to choose the text, so it must equal the value sent
@@ -66,7 +66,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 		acceptStatus = "2";
 	}
 
-	public void rejectDoctor() {
+	public void acceptDoctor() {
 		new PatientApplyAddDoctorTask(this, this).setParams("1", teamId).request();
 
 		acceptStatus = "1";

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +21,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     NetworkedCacheableImageView iconView;
 
     private final int textColor;
+    private final ColorStateList plainColors;
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View v) {
         BK.inject(this, v);
         // The color is read once per holder, not on each bind.
         textColor = v.getContext().getResources().getColor(2131296364);
+        plainColors = textView.getTextColors();
     }
 
     @Override
@@ -40,6 +43,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
             textView.setTextColor(textColor);
         } else {
             textView.setText(item.content);
+            // a recycled type-5 row gets its layout color back
+            textView.setTextColor(plainColors);
         }
     }
 }

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +22,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     NetworkedCacheableImageView iconView;
     TextView nameView;
     private final int textColor;
+    private final ColorStateList plainColors;
 
     public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View v) {
         BK.inject(this, v);
         // The color is resolved once, when the holder is built.
         textColor = v.getContext().getResources().getColor(2131296364);
+        plainColors = textView.getTextColors();
     }
 
     @Override
@@ -42,6 +45,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
             textView.setTextColor(textColor);
         } else {
             textView.setText(item.content);
+            // a recycled type-3 row gets its layout color back
+            textView.setTextColor(plainColors);
         }
     }
 }

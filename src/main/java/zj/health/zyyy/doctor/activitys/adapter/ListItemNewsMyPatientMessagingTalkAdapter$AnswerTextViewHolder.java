@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 	NetworkedCacheableImageView ico;
 
 	private final int textColor;
+	private final ColorStateList plainColors;
 
 	@Override
 	public void bind(final Object data, final int position,
@@ -33,6 +35,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 		// The color is read once per holder, not on every bind.
 		textColor = root.getContext().getResources()
 				.getColor(2131296364);
+		plainColors = text.getTextColors();
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,
@@ -52,6 +55,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 			text.setTextColor(textColor);
 		} else {
 			text.setText(data.content);
+			// a recycled type-5 row gets its layout color back
+			text.setTextColor(plainColors);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 	TextView name;
 
 	private final int textColor;
+	private final ColorStateList plainColors;
 
 	@Override
 	public void bind(final Object data, final int position,
@@ -34,6 +36,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 		BK.inject(this, root);
 		textColor = root.getContext().getResources()
 				.getColor(2131296364);
+		plainColors = text.getTextColors();
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,
@@ -65,6 +68,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 			text.setTextColor(textColor);
 		} else {
 			text.setText(data.content);
+			// a recycled type-3 row gets its layout color back
+			text.setTextColor(plainColors);
 		}
 		
 		// Avatar clicks are wired only for the patient's own messages. The listener is cleared

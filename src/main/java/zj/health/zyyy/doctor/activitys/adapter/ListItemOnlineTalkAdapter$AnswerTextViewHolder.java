@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +13,12 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     TextView text;
     TextView time;
     private final int textColor;
+    private final ColorStateList plainColors;
      public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
         BK.inject(this, view);
         // The color is read once per holder and applied only to type 5 rows.
         textColor = view.getContext().getResources().getColor(2131296364);
+        plainColors = text.getTextColors();
     }
     @Override
     public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
@@ -27,6 +30,8 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
             text.setTextColor(textColor);
         } else {
             text.setText(data.content);
+            // a recycled type-5 row gets its layout color back
+            text.setTextColor(plainColors);
         }
     }
 }

@@ -28,7 +28,7 @@ public class PhotosViewPagerAdapter extends PagerAdapter{
         }
 
         width = Utils.getScreenWidth(context);
-        height = Utils.getScreenWidth(context);
+        height = context.getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override

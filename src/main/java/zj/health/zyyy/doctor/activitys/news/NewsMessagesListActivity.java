@@ -50,10 +50,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 
 	Dialog dialog;// 删除时弹出的对话框
 	long newsId;// 记录要删除消息的id
-	/**
-	 * Set on long press and read in removeNews, so both must still point at the same row when the
-	 * delete result arrives.
-	 */
+	/** Set on long press; removeNews finds the row by newsId, as a sync may have moved it. */
 	int position;// 记录要删除消息的位置
 	String pendingSync;// 不为空时在 onResume 中发起同步
 
@@ -190,9 +187,14 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	 * 删除消息
 	 */
 	public void removeNews(String msg) {
-		// Removes the row by the index remembered at long press, then deletes it from the database
-		// by id for the current user.
-		messages.remove(position);
+		// Removes the row with the id remembered at long press (a sync may have moved it), then
+		// deletes it from the database by id for the current user.
+		for (int i = 0; i < messages.size(); i++) {
+			if (messages.get(i).Id == newsId) {
+				messages.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 		MessagesSentDB.DeleteNewsById(this, newsId,
 				AppConfig.getInstance(this).getUserId());

@@ -209,9 +209,14 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	 * 删除消息
 	 */
 	public void removeNews(String msg) {
-		// Removes the row by the index remembered at long press, then deletes it from the database
-		// by id.
-		messages.remove(position);
+		// Removes the row with the id remembered at long press (a sync may have moved it), then
+		// deletes it from the database by id.
+		for (int i = 0; i < messages.size(); i++) {
+			if (messages.get(i).getId() == newsId) {
+				messages.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 		MyPatientMessagingDB.DeleteNewsById(this, newsId,
 				AppConfig.getInstance(this).getUserId());

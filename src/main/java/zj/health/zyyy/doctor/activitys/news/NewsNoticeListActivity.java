@@ -161,9 +161,8 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 			listView.setOnItemLongClickListener(new OnItemLongClickListener() {
 
 				public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-					// The id and position are kept until the delete result arrives. A later
-					// long-press overwrites both, and deleteNotice uses whichever values are
-					// current.
+					// The id is kept until the delete result arrives. A later long-press
+					// overwrites it, and deleteNotice uses whichever value is current.
 					noticeId = ((NoticeDB) notices.get(position)).id;
 
 					NewsNoticeListActivity.this.position = position;
@@ -184,9 +183,14 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	}
 
 	public void deleteNotice(String result) {
-		// The row is removed by the stored position and the database entry by the stored id, so
-		// both must refer to the same notice. The result string is not used.
-		notices.remove(this.position);
+		// The row and the database entry are found by the stored id: a sync refresh while the
+		// request ran may have moved the row. The result string is not used.
+		for (int i = 0; i < notices.size(); i++) {
+			if (((NoticeDB) notices.get(i)).id == noticeId) {
+				notices.remove(i);
+				break;
+			}
+		}
 		adapter.notifyDataSetChanged();
 
 		NoticeDB.DeleteNewsById(this, noticeId, AppConfig.getInstance(this).getUserId());

@@ -166,7 +166,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	@Override
 	public void onClick(View v) {
 		// Toggles between select-all and deselect-all. The count is re-read afterwards because
-		// selecting all in an empty list still yields 0 and keeps submit disabled.
+		// selecting all in an empty list still yields 0 and keeps submit disabled. Until the list
+		// has loaded there is nothing to select.
+		if(adapter == null)
+			return;
 		if(selectMode == 0){
 			selectMode = 1;
 			adapter.selectAll();

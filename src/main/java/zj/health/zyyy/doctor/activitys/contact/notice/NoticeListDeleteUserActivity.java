@@ -180,10 +180,11 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
     /**
      * The first press selects all. The next press inverts, which clears everything unless items
-     * were toggled in between.
+     * were toggled in between. Until the members have loaded there is nothing to select.
      */
     @Override
     public void onClick(View v) {
+        if (adapter == null) return;
         if (selectMode == 0) {
             selectMode = 1;
             adapter.selectAll();

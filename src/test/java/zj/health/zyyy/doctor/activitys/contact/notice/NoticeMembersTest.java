@@ -11,6 +11,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -100,5 +101,24 @@ public class NoticeMembersTest extends NoticeTestCase {
 		members.finish();
 		notices.resume();
 		assertEquals("3人", text(notices.get().listView, 0, R.id.count));
+	}
+
+	@Test
+	public void theSelectButtonsDoNothingWhenTheListsFailedToLoad() throws Exception {
+		openNotices();
+		NoticeListUserActivity members = openMembers(0);
+		server.stop();
+		Intent[] request = new Intent[1];
+		NoticeListAddUserActivity add = open(members, R.id.add, NoticeListAddUserActivity.class, request);
+		waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+		String label = add.selectButton.getText().toString();
+		add.selectButton.performClick();
+		assertEquals(label, add.selectButton.getText().toString());
+		ShadowToast.reset();
+		NoticeListDeleteUserActivity delete = open(members, R.id.deleteUser, NoticeListDeleteUserActivity.class, request);
+		waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+		label = delete.selectButton.getText().toString();
+		delete.selectButton.performClick();
+		assertEquals(label, delete.selectButton.getText().toString());
 	}
 }

@@ -86,14 +86,14 @@ public class ListItemContactCheckAdapter extends ListItemContactUnEnableAdapter 
 		notifyDataSetChanged();
 	}
 
-	/** The first row under the letter, 0 when no row is. */
+	/** The first row under the letter, -1 when no row is. */
 	public int getPositionForLetter(CharSequence letter) {
 		for (int i = 0; i < getCount(); i++) {
 			if (getHeaderId(i) == letter.charAt(0)) {
 				return i;
 			}
 		}
-		return 0;
+		return -1;
 	}
 
 	static class CheckViewHolder extends ListItemContactUnEnableAdapter$ViewHolder {

@@ -157,8 +157,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		if(adapter == null || listView == null)
 			return;
 		int position = adapter.getPositionForLetter(letter);
-		// A result of 0 leaves the selection unchanged, so the list never jumps to its first row.
-		if(position != 0)
+		// A letter with no row (-1) leaves the selection unchanged.
+		if(position != -1)
 			listView.setSelection(position);
 
 	}

@@ -145,8 +145,8 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     public void onLetterChanged(CharSequence letter, int motionEvent) {
         if (adapter == null || listView == null) return;
         int position = adapter.getPositionForLetter(letter);
-        // A letter that maps to position 0 does not move the list.
-        if (position != 0) {
+        // A letter with no row (-1) does not move the list.
+        if (position != -1) {
             listView.setSelection(position);
         }
     }

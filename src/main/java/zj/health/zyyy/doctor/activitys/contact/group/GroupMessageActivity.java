@@ -218,7 +218,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     /**
      * touchState is 0 for normal, 2 once the voice clip was sent on release, and 3 after dragging
-     * far enough to cancel.
+     * far enough to cancel or when the system cancels the press.
      */
     private byte touchState = 0;
     private long downTime = 0;
@@ -330,6 +330,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         }
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    // A press the system takes away (a call, another screen) ends as a cancel.
+                    touchState = 3;
                 case MotionEvent.ACTION_UP:
                     isRecording = false;
                     talkButton.setText(R.string.press_speak);

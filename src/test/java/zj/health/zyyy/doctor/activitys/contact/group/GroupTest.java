@@ -271,4 +271,21 @@ public class GroupTest extends DoctorTestCase {
 		waitFor(() -> true);
 		assertEquals(11, messages(chat.listView).size());
 	}
+
+	@Test
+	public void aVoiceClipWhosePressTheSystemCancelsIsDroppedAndNotSent() throws Exception {
+		final GroupMessageActivity chat = openChat();
+		chat.videoButton.performClick();
+		touch(chat.talkButton, MotionEvent.ACTION_DOWN);
+		try (FileOutputStream out = new FileOutputStream(new File(AppConfig.RECORD_DIR, chat.recordFileName))) {
+			out.write("#!AMR\n".getBytes("US-ASCII"));
+		}
+		// a call comes in while the button is held
+		touch(chat.talkButton, MotionEvent.ACTION_CANCEL);
+		assertEquals(chat.getString(R.string.press_speak), chat.talkButton.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		Thread.sleep(100);
+		waitFor(() -> true);
+		assertEquals(10, messages(chat.listView).size());
+	}
 }

@@ -157,8 +157,8 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		if(adapter == null || listView == null)
 			return;
 		int position = adapter.getPositionForLetter(letter);
-		// A result of 0 leaves the selection unchanged, so the list never jumps to its first row.
-		if(position != 0)
+		// A letter with no row (-1) leaves the selection unchanged.
+		if(position != -1)
 			listView.setSelection(position);
 
 	}
@@ -166,7 +166,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	@Override
 	public void onClick(View v) {
 		// Toggles between select-all and deselect-all. The count is re-read afterwards because
-		// selecting all in an empty list still yields 0 and keeps submit disabled.
+		// selecting all in an empty list still yields 0 and keeps submit disabled. Until the list
+		// has loaded there is nothing to select.
+		if(adapter == null)
+			return;
 		if(selectMode == 0){
 			selectMode = 1;
 			adapter.selectAll();

@@ -145,8 +145,8 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     public void onLetterChanged(CharSequence letter, int motionEvent) {
         if (adapter == null || listView == null) return;
         int position = adapter.getPositionForLetter(letter);
-        // A letter that maps to position 0 does not move the list.
-        if (position != 0) {
+        // A letter with no row (-1) does not move the list.
+        if (position != -1) {
             listView.setSelection(position);
         }
     }
@@ -180,10 +180,11 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
     /**
      * The first press selects all. The next press inverts, which clears everything unless items
-     * were toggled in between.
+     * were toggled in between. Until the members have loaded there is nothing to select.
      */
     @Override
     public void onClick(View v) {
+        if (adapter == null) return;
         if (selectMode == 0) {
             selectMode = 1;
             adapter.selectAll();

@@ -91,6 +91,10 @@ public class FollowUpTest extends InpatientTestCase {
 		assertTrue(view(form, R.id.submit).isEnabled());
 		view(form, R.id.radio_7).performClick();
 		assertFalse(view(form, R.id.submit).isEnabled());
+		((EditText) view(form, R.id.radio_7_edit)).setText("99999999999");
+		view(form, R.id.radio_7).performClick();
+		view(form, R.id.submit).performClick();
+		assertEquals(form.getString(R.string.suifang_days_invalid), ShadowToast.getTextOfLatestToast());
 		((EditText) view(form, R.id.radio_7_edit)).setText("10");
 		assertTrue(view(form, R.id.submit).isEnabled());
 		view(form, R.id.submit).performClick();

@@ -232,9 +232,14 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
             }
             int customDateNumber = 0;
             CheckBox checkBox = (CheckBox) findViewById(R.id.radio_7);
-            // Stays 0 when the custom option is unchecked or blank, and 0 matches no range below.
+            // Stays 0 when the custom option is unchecked, blank or no whole number of days (too
+            // long, say), and 0 matches no range below.
             if (checkBox.isChecked() && radio7Edit.getText().toString().trim().length() > 0) {
-                customDateNumber = Integer.parseInt(radio7Edit.getText().toString());
+                try {
+                    customDateNumber = Integer.parseInt(radio7Edit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    customDateNumber = 0;
+                }
 
             } else {
                 customDateNumber = 0;
@@ -244,11 +249,11 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
             // dayOffsets; radio_7 and radio_8 are handled outside the loop.
             for (index = 0; index < radioIds.length - 2; index++) {
                 if (index == 0) {
-                    // The custom day count is slotted in before the first fixed offset it is
-                    // smaller than, so the list stays in ascending day order. For example, 20
+                    // The custom day count is slotted in before the first fixed offset it is not
+                    // larger than, so the list stays in ascending day order. For example, 20
                     // falls between 15 and 30, so it is added at index 2, just before radio_3's
                     // 30-day date.
-                    if (customDateNumber < 7 && customDateNumber > 0) {
+                    if (customDateNumber <= 7 && customDateNumber > 0) {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(DateUtils.parse(baseDate));
                         if (datesStr.trim().length() == 0) {
@@ -267,9 +272,9 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
 
                     }
                 } else {
-                    // A custom value equal to a fixed offset, such as 7 or 15, matches no range
-                    // here and adds no date.
-                    if (customDateNumber < dayOffsets[index] && customDateNumber > dayOffsets[index - 1]) {
+                    // A custom value equal to a fixed offset, such as 15 or 30, goes just before
+                    // that offset's date.
+                    if (customDateNumber <= dayOffsets[index] && customDateNumber > dayOffsets[index - 1]) {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(DateUtils.parse(baseDate));
                         if (datesStr.trim().length() == 0) {
@@ -303,7 +308,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
                     visitTimes.put(timeStr);
                 }
                 // After the last fixed option, a custom value above 365 goes at the end. A value
-                // of exactly 365 is not added.
+                // of exactly 365 went in before radio_6's date.
                 if (index == 5 && customDateNumber > dayOffsets[5]) {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(DateUtils.parse(baseDate));

@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.Toaster;
 
 /**
  * Follow-up form: pick a day interval from seven radio buttons, enter content and submit. The
@@ -87,11 +88,16 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
 
     /**
      * With radio7 checked, the custom text replaces days. isDaysValid only rejects empty text, so
-     * non-numeric or out-of-int-range text makes parseInt throw NumberFormatException.
+     * text that is no whole number of days (too long, say) shows a message and sends nothing.
      */
     public void submit() {
         if (radio7.isChecked()) {
-            days = Integer.parseInt(customDaysEdit.getText().toString());
+            try {
+                days = Integer.parseInt(customDaysEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toaster.show(this, R.string.suifang_days_invalid);
+                return;
+            }
         }
         new SuifangSettingTask(this, this).setParams(patientId, patientName, days, startDate,
                 contentEdit.getText().toString()).request();
@@ -168,7 +174,12 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
                 } else {
                     if (customDaysEdit.getText().toString() != null &&
                             customDaysEdit.getText().toString().trim().length() > 0) {
-                        days = Integer.parseInt(customDaysEdit.getText().toString());
+                        try {
+                            days = Integer.parseInt(customDaysEdit.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            // submit reads the field again and says what is wrong with it.
+                            days = 0;
+                        }
                     } else {
                         // 0 stands for an empty custom value. isDaysValid reports false for as
                         // long as radio7 stays checked with that field empty.

@@ -30,6 +30,13 @@ public class RemindVisitTest extends MyPatientTestCase {
 		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 		send.findViewById(R.id.radio_1).performClick();
 		assertEquals(send.getString(R.string.remind_visit_now) + "  /  2015-03-27", text(send, R.id.time3));
+		EditText days = (EditText) send.findViewById(R.id.radio_7_edit);
+		days.setText("30");
+		send.findViewById(R.id.radio_7).performClick();
+		assertEquals(send.getString(R.string.remind_visit_now) + "  /  2015-03-27  /  2015-04-19", text(send, R.id.time3));
+		days.setText("99999999999");
+		assertEquals(send.getString(R.string.remind_visit_now) + "  /  2015-03-27", text(send, R.id.time3));
+		send.findViewById(R.id.radio_7).performClick();
 		((EditText) send.findViewById(R.id.content)).setText("请按时复查血压");
 		send.findViewById(R.id.submit).performClick();
 		waitFor(() -> send.isFinishing());

@@ -53,7 +53,7 @@ public class CriticalValuesTest extends InpatientTestCase {
 		ListView open = rows(page(manage, 0), 1);
 		assertEquals("王建国", text(open, 0, R.id.tv_patient_name));
 		assertEquals("血钾 2.8 mmol/L，低钾", text(rows(page(manage, 1), 1), 0, R.id.tv_content));
-		WeijizDetailActivity fromList = tap(manage, open, 0, WeijizDetailActivity.class);
+		WeijizDetailActivity fromList = recreated(tap(manage, open, 0, WeijizDetailActivity.class));
 		waitForText(fromList, R.id.tv_content, "肌钙蛋白I 0.35 ng/mL，明显升高");
 		assertEquals("经管医生：张三", text(fromList, R.id.tv_jgys));
 		assertEquals("就诊卡号：3300012001", text(fromList, R.id.tv_jzkh));

@@ -52,9 +52,9 @@ public class FollowUpTest extends InpatientTestCase {
 
 		view(form, R.id.create).performClick();
 		SuifangFirstClassListActivity first = next(form, SuifangFirstClassListActivity.class);
-		SuifangNextClassListActivity next = tap(first, rows(first, 2), 0, SuifangNextClassListActivity.class);
+		SuifangNextClassListActivity next = recreated(tap(first, rows(first, 2), 0, SuifangNextClassListActivity.class));
 		assertEquals("心血管疾病", text(next, R.id.title));
-		SuifangContentListActivity contents = tap(next, rows(next, 2), 0, SuifangContentListActivity.class);
+		SuifangContentListActivity contents = recreated(tap(next, rows(next, 2), 0, SuifangContentListActivity.class));
 		ListView templates = rows(contents, 2);
 		templates.performItemClick(null, 0, 0);
 		Intent picked = shadowOf(contents).getNextStartedActivity();

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.DoctorTestCase;
@@ -75,6 +77,12 @@ public abstract class InpatientTestCase extends DoctorTestCase {
 		} catch (AssertionError e) {
 			assertEquals(expected, text(activity, id));
 		}
+	}
+
+	/** The screen made again from what it saved, as Android makes it when the phone is turned. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Activity> T recreated(T activity) {
+		return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().recreate().get();
 	}
 
 	protected static <T extends Activity> T tap(Activity from, ListView list, int position, Class<T> expected) throws Exception {

@@ -55,10 +55,10 @@ public class ResultsTest extends InpatientTestCase {
 		visit.toJiancd();
 		assertEquals("心脏彩超", text(rows(next(visit, PatientFullCheckJcListActivity.class), 1), 0, R.id.list_text));
 		visit.toBingcl();
-		PatientRecodeListActivity records = next(visit, PatientRecodeListActivity.class);
+		PatientRecodeListActivity records = recreated(next(visit, PatientRecodeListActivity.class));
 		ListView recordRows = rows(records, 3);
 		assertEquals("病程类型：上级医师查房记录", text(recordRows, 2, R.id.tv_bingcxl));
-		PatientRecodeDetailActivity record = tap(records, recordRows, 2, PatientRecodeDetailActivity.class);
+		PatientRecodeDetailActivity record = recreated(tap(records, recordRows, 2, PatientRecodeDetailActivity.class));
 		waitForText(record, R.id.tv_doctor_name, "记录医生：陈志明");
 		assertEquals("2015-03-04 10:10", text(record, R.id.tv_time));
 	}

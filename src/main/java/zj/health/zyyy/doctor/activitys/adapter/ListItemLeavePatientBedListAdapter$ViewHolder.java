@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -38,38 +39,37 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
 	public void bindPatient(PatientBedModel object, int position,
 			FactoryAdapter adapter) {
 		
-		// The first two rows get their own bed number background.
+		// The first two rows get their own bed number background; the others the layout's.
 		if (position == 0) {
 			bedNoView.setBackgroundResource(2130837541);
 		} else if (position == 1) {
 			bedNoView.setBackgroundResource(2130837540);
+		} else {
+			bedNoView.setBackgroundResource(R.drawable.patient_bed_green);
 		}
 		
 		bedNoView.setText(object.bedNo);
 		nameView.setText(object.name);
 		// sex, photo, medio and remark are compared with equals, so they must be non-null. A sex
-		// of "1" shows the male icon, and any other value shows the female icon.
+		// of "1" shows the male icon, and any other value shows the female icon. A reused row
+		// hides what its last patient showed.
 		if (object.sex.equals("1")) {
 			sexManIcon.setVisibility(View.VISIBLE);
+			sexWomenIcon.setVisibility(View.GONE);
 		} else {
 			sexWomenIcon.setVisibility(View.VISIBLE);
+			sexManIcon.setVisibility(View.GONE);
 		}
 		
 		admissDateView.setText(object.admissDate);
 		diagNameView.setText(object.diagName);
 		
 		// Only the exact value "Y" makes this icon visible.
-		if (object.photo.equals("Y")) {
-			photoView.setVisibility(View.VISIBLE);
-		}
+		photoView.setVisibility(object.photo.equals("Y") ? View.VISIBLE : View.GONE);
 		
-		if (object.medio.equals("Y")) {
-			medioIcon.setVisibility(View.VISIBLE);
-		}
+		medioIcon.setVisibility(object.medio.equals("Y") ? View.VISIBLE : View.GONE);
 		
-		if (object.remark.equals("Y")) {
-			remarkIcon.setVisibility(View.VISIBLE);
-		}
+		remarkIcon.setVisibility(object.remark.equals("Y") ? View.VISIBLE : View.GONE);
 	}
 	
 	

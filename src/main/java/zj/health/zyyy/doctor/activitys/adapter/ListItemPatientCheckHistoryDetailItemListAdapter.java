@@ -54,6 +54,10 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 
 		public void bindItem(ListItemCheckHistoryDetailItem model, int position, FactoryAdapter factoryAdapter){
 			name.setText(model.a);
+			// A reused row keeps nothing of its last item: only type "1" has a unit, and other
+			// types have no value.
+			value.setText("");
+			unit.setText("");
 			//判断检验数据是数字还是阴阳性
 			if("1".equals(model.b)){
 				// For type "1", c is shown as given together with its unit d.

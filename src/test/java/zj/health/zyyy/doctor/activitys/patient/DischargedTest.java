@@ -22,6 +22,10 @@ public class DischargedTest extends InpatientTestCase {
 		assertEquals("陈美玲", text(patients, 0, R.id.name2));
 		assertEquals("吴志强", text(patients, 1, R.id.name2));
 		assertEquals(View.VISIBLE, patients.getAdapter().getView(0, null, patients).findViewById(R.id.photo).getVisibility());
+		// 陈美玲's row reused for 吴志强
+		View reused = patients.getAdapter().getView(1, patients.getAdapter().getView(0, null, patients), patients);
+		assertEquals(View.GONE, reused.findViewById(R.id.sex_women).getVisibility());
+		assertEquals(View.GONE, reused.findViewById(R.id.photo).getVisibility());
 
 		((EditText) manage.findViewById(R.id.input)).setText("吴");
 		waitFor(() -> patients.getAdapter().getCount() == 1);

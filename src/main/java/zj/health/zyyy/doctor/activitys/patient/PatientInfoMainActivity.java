@@ -461,6 +461,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     }
 
     @Override
+    protected void onDestroy() {
+        // A recording still playing stops with the screen.
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         // -1 is DialogInterface.BUTTON_POSITIVE, so only a confirmation deletes. The type is
         // recorded before the request so the callback knows which list to trim.
@@ -577,11 +584,10 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         File imageFile = new File(path + str);
         try {
             FileOutputStream fout = new FileOutputStream(imageFile);
-            if (b.compress(Bitmap.CompressFormat.JPEG, 90, fout)) {
-                fout.flush();
-                fout.close();
-            }
-            return imageFile;
+            boolean written = b.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+            fout.flush();
+            fout.close();
+            return written ? imageFile : null;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

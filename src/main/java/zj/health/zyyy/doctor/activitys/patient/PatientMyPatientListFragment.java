@@ -113,7 +113,8 @@ public class PatientMyPatientListFragment extends
         // id is stored when the reply arrives.
         selectedPatientId = model.id;
         deleteDialog.show();
-        return false;
+        // Handled, so the press does not go on to open the patient behind the dialog.
+        return true;
     }
 
     public void onDeleteSuccess(String result) {

@@ -47,8 +47,8 @@ public class PatientMyPatientOpenFragment
         return inflater.inflate(R.layout.fragment_my_patient_open_status, container, false);
     }
 
-    static TextView statusView;
-    static Button actionButton;
+    TextView statusView;
+    Button actionButton;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

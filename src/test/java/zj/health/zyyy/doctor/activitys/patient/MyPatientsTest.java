@@ -39,7 +39,7 @@ public class MyPatientsTest extends MyPatientTestCase {
 		assertEquals("李秀英", text(list, 0, R.id.name2));
 		assertEquals("何翠英", text(list, 1, R.id.name2));
 
-		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0));
 		AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> list.getAdapter().getCount() == 1);

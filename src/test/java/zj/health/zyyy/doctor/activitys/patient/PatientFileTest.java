@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -142,5 +144,14 @@ public class PatientFileTest extends InpatientTestCase {
 		shadowOf(patient).receiveResult(writing, shadowOf(paint).getResultCode(), shadowOf(paint).getResultIntent());
 		assertEquals(2, patient.remarks.size());
 		assertTrue(text(patient.remarkGrid, 0, R.id.date).length() > 0);
+
+		// the file left while a recording plays: the player stops and is freed
+		ActivityController<PatientInfoMainActivity> again = Robolectric.buildActivity(PatientInfoMainActivity.class, patient.getIntent()).setup();
+		final PatientInfoMainActivity file = again.get();
+		waitFor(() -> file.medios.size() == 2);
+		file.medioList.performItemClick(file.medioList.getAdapter().getView(0, null, file.medioList), 0, 0);
+		MediaPlayer player = file.player;
+		again.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 }

@@ -52,9 +52,9 @@ public class FollowUpTest extends InpatientTestCase {
 
 		view(form, R.id.create).performClick();
 		SuifangFirstClassListActivity first = next(form, SuifangFirstClassListActivity.class);
-		SuifangNextClassListActivity next = tap(first, rows(first, 2), 0, SuifangNextClassListActivity.class);
+		SuifangNextClassListActivity next = recreated(tap(first, rows(first, 2), 0, SuifangNextClassListActivity.class));
 		assertEquals("心血管疾病", text(next, R.id.title));
-		SuifangContentListActivity contents = tap(next, rows(next, 2), 0, SuifangContentListActivity.class);
+		SuifangContentListActivity contents = recreated(tap(next, rows(next, 2), 0, SuifangContentListActivity.class));
 		ListView templates = rows(contents, 2);
 		templates.performItemClick(null, 0, 0);
 		Intent picked = shadowOf(contents).getNextStartedActivity();
@@ -91,6 +91,10 @@ public class FollowUpTest extends InpatientTestCase {
 		assertTrue(view(form, R.id.submit).isEnabled());
 		view(form, R.id.radio_7).performClick();
 		assertFalse(view(form, R.id.submit).isEnabled());
+		((EditText) view(form, R.id.radio_7_edit)).setText("99999999999");
+		view(form, R.id.radio_7).performClick();
+		view(form, R.id.submit).performClick();
+		assertEquals(form.getString(R.string.suifang_days_invalid), ShadowToast.getTextOfLatestToast());
 		((EditText) view(form, R.id.radio_7_edit)).setText("10");
 		assertTrue(view(form, R.id.submit).isEnabled());
 		view(form, R.id.submit).performClick();

@@ -151,6 +151,10 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 			} else {
 				sendTask.setMessage(String.valueOf(Math.min(seconds, 60)), "3").setFile(voiceFile, "3").request();
 			}
+		} else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+			// A press the system takes away (a call, another screen) drops its clip.
+			recorder.stop();
+			voiceFile.delete();
 		}
 		return false;
 	}

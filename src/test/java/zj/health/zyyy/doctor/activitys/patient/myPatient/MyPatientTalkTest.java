@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.MyPatientTestCase;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.zyyy.doctor.activitys.contact.group.GroupTest.last;
@@ -61,6 +62,10 @@ public class MyPatientTalkTest extends MyPatientTestCase {
 		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
 		touch(talk.talkButton, MotionEvent.ACTION_UP);
 		assertEquals(talk.getString(R.string.talk_too_close), ShadowToast.getTextOfLatestToast());
+		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
+		new FileOutputStream(talk.voiceFile).close();
+		touch(talk.talkButton, MotionEvent.ACTION_CANCEL);
+		assertFalse(talk.voiceFile.exists());
 		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
 		try (FileOutputStream out = new FileOutputStream(talk.voiceFile)) {
 			out.write("#!AMR\n".getBytes("US-ASCII"));

@@ -47,14 +47,14 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 		}else{
 			ViewUtils.setInvisible(statsIcon, true);
 		};
-		// The types "1", "2" and "3" each load a label through the static adapter context. Any
+		// The types "1", "2" and "3" each load a label through the adapter's context. Any
 		// other type leaves typeView's existing text unchanged.
 		if(object.type.equals("1")){
-			typeView.setText(ListItemMedicalHistoryListAdapter.context.getString(2131493099));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493099));
 		}else if(object.type.equals("2")){
-			typeView.setText(ListItemMedicalHistoryListAdapter.context.getString(2131493100));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493100));
 		}else if(object.type.equals("3")){
-			typeView.setText(ListItemMedicalHistoryListAdapter.context.getString(2131493101));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493101));
 		};
 		// Tapping the row expands or collapses the detail text.
 		infoLayout.setOnClickListener(new OnClickListener() {

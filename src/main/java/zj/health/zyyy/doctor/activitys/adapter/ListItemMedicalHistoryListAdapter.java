@@ -9,10 +9,9 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemMedicalHistoryListAdapter extends FactoryAdapter {
 	/**
-	 * Every constructor overwrites this static field. All ViewHolders read it to load type labels,
-	 * so they use the context of the most recently built adapter.
+	 * ViewHolders read it, from the adapter they bind for, to load type labels.
 	 */
-	public static Context context;
+	public Context context;
 	public ListItemMedicalHistoryListAdapter(Context context, List list) {
 		super(context, list);
 		this.context = context;

@@ -8,11 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
-    /**
-     * Each constructor overwrites this static field, so it holds the context of the most recently
-     * created adapter.
-     */
-    public static Context context;
+    public Context context;
     public ListItemMedicationHistoryListAdapter(Context context, List list) {
         super(context, list);
         this.context = context;

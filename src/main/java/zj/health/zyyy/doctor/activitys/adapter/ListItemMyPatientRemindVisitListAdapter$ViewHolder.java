@@ -31,7 +31,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.
         // Type "1" shows a fixed string resource in place of bean.name. Any other type, including
         // null, shows the name.
         if ("1".equals(bean.type)) {
-            name.setText(ListItemMyPatientRemindVisitListAdapter.context.getString(2131493024));
+            name.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getString(2131493024));
         } else {
             name.setText(bean.name);
         }
@@ -40,9 +40,9 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.
         title.setText(bean.title);
         // A sendStatus other than "0" or "1" leaves isSend with the text from its previous bind.
         if ("0".equals(bean.sendStatus)) {
-            isSend.setText(ListItemMyPatientRemindVisitListAdapter.context.getText(2131493237));
+            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(2131493237));
         } else if ("1".equals(bean.sendStatus)) {
-            isSend.setText(ListItemMyPatientRemindVisitListAdapter.context.getText(2131493238));
+            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(2131493238));
         }
     }
 }

@@ -13,14 +13,12 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
  */
 public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
-    // Shared with the view holder for resource lookups
-    public static Context context;
+    // Read by the view holder, from the adapter it binds for, for resource lookups
+    public Context context;
 
     public ListItemMyPatientRemindVisitListAdapter(Context context, List data) {
         super(context, data);
-        // Each new adapter overwrites this static field, so every holder uses the context of the
-        // most recently constructed adapter.
-        ListItemMyPatientRemindVisitListAdapter.context = context;
+        this.context = context;
     }
 
     @Override

@@ -50,8 +50,6 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 
 	Dialog dialog;// 删除时弹出的对话框
 	long newsId;// 记录要删除消息的id
-	/** Set on long press; removeNews finds the row by newsId, as a sync may have moved it. */
-	int position;// 记录要删除消息的位置
 	String pendingSync;// 不为空时在 onResume 中发起同步
 
 	@Override
@@ -163,7 +161,6 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 				public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 					// 长按弹出删除
 					newsId = messages.get(position).Id;
-					NewsMessagesListActivity.this.position = position;
 					dialog.show();
 					// Returning true consumes the long press, so no item click follows it.
 					return true;

@@ -50,7 +50,6 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 
 	Dialog dialog;// 删除时弹出的对话框
 	long newsId;// 记录要删除消息的id
-	int position;// 记录要删除消息的位置
 	String pendingSync;// 不为空时在 onResume 中发起同步
 
 	@Override
@@ -181,10 +180,9 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 						@Override
 						public boolean onItemLongClick(AdapterView<?> parent, View view,
 													   int position, long id) {
-							// Id and position are kept for the confirm dialog. Nothing is deleted
+							// The id is kept for the confirm dialog. Nothing is deleted
 							// until the user confirms.
 							newsId = messages.get(position).getId();
-							NewsMyPatientListActivity.this.position = position;
 							dialog.show();
 							// Returning true consumes the long press, so no item click follows it.
 							return true;

@@ -53,8 +53,6 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 
 	List notices;
 
-	int position;
-
 	@Override
 	public void onResult(Object result) {
 		deleteNotice((String) result);
@@ -164,8 +162,6 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 					// The id is kept until the delete result arrives. A later long-press
 					// overwrites it, and deleteNotice uses whichever value is current.
 					noticeId = ((NoticeDB) notices.get(position)).id;
-
-					NewsNoticeListActivity.this.position = position;
 
 					dialog.show();
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,12 +13,12 @@ public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427793);
+    view = finder.findById(source, R.id.time3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427793' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131427581);
+    view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

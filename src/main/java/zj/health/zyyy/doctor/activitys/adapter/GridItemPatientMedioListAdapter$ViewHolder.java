@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -17,7 +17,7 @@ class GridItemPatientMedioListAdapter$ViewHolder extends FactoryAdapter.ViewHold
 	TextView date;
 
 	public GridItemPatientMedioListAdapter$ViewHolder(View v) {
-		BK.inject(this, v);
+		ButterKnife.inject(this, v);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -25,6 +26,6 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903267;
+        return R.layout.griditem_patient_medio;
     }
 }

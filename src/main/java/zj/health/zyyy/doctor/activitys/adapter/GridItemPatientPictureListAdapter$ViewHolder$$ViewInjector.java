@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -14,12 +15,12 @@ public class GridItemPatientPictureListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, GridItemPatientPictureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427393);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427393' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427581);
+    view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

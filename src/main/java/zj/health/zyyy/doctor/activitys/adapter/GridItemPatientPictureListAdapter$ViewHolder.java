@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -21,7 +22,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
         TextView date;
 
         public GridItemPatientPictureListAdapter$ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -34,7 +35,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
             // A new options object is built on every bind, so a recycled cell starts from fresh
             // settings instead of the last item's. The values match the Remark holder.
-            options.c(80).d(80).a(2130837591);
+            options.c(80).d(80).a(R.drawable.patient_file_loading);
             photo.a(item.url, options, null);
         }
     }

@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -21,7 +22,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
         TextView date;
 
         public GridItemPatientRemarkListAdapter$ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -34,7 +35,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
             // New options are built per bind, so a recycled cell does not carry over the previous
             // item's settings.
-            options.c(80).d(80).a(2130837591);
+            options.c(80).d(80).a(R.drawable.patient_file_loading);
             photo.a(item.url, options, null);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
@@ -21,6 +22,6 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903269;
+        return R.layout.griditem_patient_remark;
     }
 }

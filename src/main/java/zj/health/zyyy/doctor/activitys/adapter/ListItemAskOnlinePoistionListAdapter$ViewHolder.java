@@ -3,7 +3,8 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -12,7 +13,7 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.Vie
         TextView position;
 
         public ListItemAskOnlinePoistionListAdapter$ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -29,14 +30,14 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.Vie
             position.setText(item.name);
             // Background depends on the item's row in the grid
             if (index < 3) {
-                drawableId = 2130837738;
+                drawableId = R.drawable.bg_position_1;
                 position.setBackgroundResource(drawableId);
             } else {
                 if (index > 2 && index < 6) {
-                    drawableId = 2130837739;
+                    drawableId = R.drawable.bg_position_2;
                     position.setBackgroundResource(drawableId);
                 } else {
-                    drawableId = 2130837740;
+                    drawableId = R.drawable.bg_position_3;
                     position.setBackgroundResource(drawableId);
                 }
             }

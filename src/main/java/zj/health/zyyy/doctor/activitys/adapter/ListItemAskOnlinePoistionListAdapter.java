@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
@@ -21,6 +22,6 @@ public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903226;
+        return R.layout.list_item_doctor_position;
     }
 }

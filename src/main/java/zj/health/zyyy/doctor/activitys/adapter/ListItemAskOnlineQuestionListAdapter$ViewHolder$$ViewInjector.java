@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -14,22 +15,22 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427536);
+    view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (TextView) view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.findById(source, 2131427793);
+    view = finder.findById(source, R.id.time3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427793' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131427807);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427807' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

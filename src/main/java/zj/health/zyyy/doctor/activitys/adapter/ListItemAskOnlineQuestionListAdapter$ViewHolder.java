@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -19,7 +20,7 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter.Vie
         ImageView status;
 
         public ListItemAskOnlineQuestionListAdapter$ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -35,11 +36,11 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter.Vie
             // exact string: "0" and "2" each have their own icon, and every other value, such as
             // "1" or " 0", gets the third.
             if (item.status.equals("0")) {
-                status.setImageResource(2130837871);
+                status.setImageResource(R.drawable.question_status_0);
             } else if (item.status.equals("2")) {
-                status.setImageResource(2130837872);
+                status.setImageResource(R.drawable.question_status_2);
             } else {
-                status.setImageResource(2130837873);
+                status.setImageResource(R.drawable.question_status_other);
             }
         }
     }

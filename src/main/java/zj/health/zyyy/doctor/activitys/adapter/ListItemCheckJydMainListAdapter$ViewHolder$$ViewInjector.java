@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -14,27 +15,27 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427709);
+    view = finder.findById(source, R.id.item_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427709' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.itemName = (TextView) view;
-    view = finder.findById(source, 2131427867);
+    view = finder.findById(source, R.id.result_data);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427867' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultData = (TextView) view;
-    view = finder.findById(source, 2131427868);
+    view = finder.findById(source, R.id.result_unit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427868' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultUnit = (TextView) view;
-    view = finder.findById(source, 2131427866);
+    view = finder.findById(source, R.id.ref_range);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427866' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.refRange = (TextView) view;
-    view = finder.findById(source, 2131427869);
+    view = finder.findById(source, R.id.result_state);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427869' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");
     }

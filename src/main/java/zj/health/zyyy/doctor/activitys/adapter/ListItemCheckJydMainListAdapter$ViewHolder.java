@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -21,7 +22,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
         ImageView resultState;
 
         public ListItemCheckJydMainListAdapter$ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -34,18 +35,18 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
             resultData.setText(item.result);
             // Unit and range go through format strings, so their wording lives in resources. The
             // range is joined as low-high; for example, 3.5 and 5.5 give "3.5-5.5".
-            resultUnit.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(2131492912, item.unit));
-            refRange.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(2131492911, item.rangeLow + "-" + item.rangeHigh));
+            resultUnit.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(R.string.check_danwei, item.unit));
+            refRange.setText(((ListItemCheckJydMainListAdapter) adapter).context.getString(R.string.check_fanwei, item.rangeLow + "-" + item.rangeHigh));
             // item.flag must not be null. Spaces are stripped before matching, so " ↑ " counts as
             // "↑". When no flag matches, the row shows no icon.
             if ("↓".equals(item.flag.replace(" ", ""))) {
-                resultState.setImageResource(2130837822);
+                resultState.setImageResource(R.drawable.ic_jyd_down);
             } else if ("↑".equals(item.flag.replace(" ", ""))) {
-                resultState.setImageResource(2130837821);
+                resultState.setImageResource(R.drawable.ic_jyd_up);
             } else if ("-".equals(item.flag.replace(" ", ""))) {
-                resultState.setImageResource(2130837820);
+                resultState.setImageResource(R.drawable.ic_jyd_minus);
             } else if ("+".equals(item.flag.replace(" ", ""))) {
-                resultState.setImageResource(2130837819);
+                resultState.setImageResource(R.drawable.ic_jyd_plus);
             } else {
                 resultState.setImageDrawable(null);
             }

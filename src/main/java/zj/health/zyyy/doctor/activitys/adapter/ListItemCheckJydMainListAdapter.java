@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.content.Context;
 import android.view.View;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
@@ -32,6 +33,6 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903213;
+        return R.layout.listitem_check_jyd_main;
     }
 }

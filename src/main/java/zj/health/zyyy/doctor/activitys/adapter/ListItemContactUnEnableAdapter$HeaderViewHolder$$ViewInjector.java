@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector {
     /**
@@ -11,7 +12,7 @@ public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427935);
+        view = finder.findById(source, R.id.text3);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427935' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
@@ -15,7 +15,7 @@ class ListItemContactUnEnableAdapter$HeaderViewHolder {
 	TextView text;
 
 	public ListItemContactUnEnableAdapter$HeaderViewHolder(View convertView) {
-		BK.inject(this, convertView);
+		ButterKnife.inject(this, convertView);
 	}
 
 	public void setText(CharSequence header) {

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
     /**
@@ -11,7 +12,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427872);
+        view = finder.findById(source, R.id.photo2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427872' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -19,13 +20,13 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
         // id.
         target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
 
-        view = finder.findById(source, 2131427873);
+        view = finder.findById(source, R.id.name3);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427873' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (android.widget.TextView) view;
 
-        view = finder.findById(source, 2131427874);
+        view = finder.findById(source, R.id.dept);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427874' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }

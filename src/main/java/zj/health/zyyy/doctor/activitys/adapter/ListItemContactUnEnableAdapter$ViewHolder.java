@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
 
@@ -19,7 +20,7 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 	TextView dept;
 
 	public ListItemContactUnEnableAdapter$ViewHolder(View convertView) {
-		BK.inject(this, convertView);
+		ButterKnife.inject(this, convertView);
 	}
 
 	@Override
@@ -34,9 +35,9 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 		if (entity.dapt_name.trim().length() > 0) {
 			dept.setText(entity.dapt_name);
 		} else {
-			dept.setText(2131492981);
+			dept.setText(R.string.contact_no_dept);
 		}
 		// A new options object is built on every bind, tied to this holder's image view.
-		photo.a(entity.photo, new PicassoBitmapOptions(photo).b(2130837925).c(60).d(60), null);
+		photo.a(entity.photo, new PicassoBitmapOptions(photo).b(R.drawable.doctor).c(60).d(60), null);
 	}
 }

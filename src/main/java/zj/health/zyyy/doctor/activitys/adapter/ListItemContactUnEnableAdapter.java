@@ -12,6 +12,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ContactDB;
 
@@ -42,7 +43,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903216;
+		return R.layout.list_item_contact_unenable;
 	}
 
 	@Override
@@ -54,7 +55,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 	public View getHeaderView(int position, View convertView, ViewGroup parent) {
 		final ListItemContactUnEnableAdapter$HeaderViewHolder holder;
 		if (convertView == null) {
-			convertView = inflater.inflate(2130903256, parent,
+			convertView = inflater.inflate(R.layout.list_item_contact_header, parent,
 					false);
 			holder = new ListItemContactUnEnableAdapter$HeaderViewHolder(convertView);
 			convertView.setTag(holder);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
@@ -14,7 +14,7 @@ class ListItemDialogAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiT
 	TextView button;
 
 	public ListItemDialogAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

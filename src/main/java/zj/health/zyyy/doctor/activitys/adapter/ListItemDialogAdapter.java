@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 @SuppressWarnings("unchecked")
@@ -26,10 +27,10 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 
 	@Override
 	protected int getLayoutId(int position) {
-		int layoutId = 2130903223;
+		int layoutId = R.layout.list_item_dialog;
 		switch (position) {
 		case 1:
-			layoutId = 2130903224;
+			layoutId = R.layout.list_item_dialog_2;
 			break;
 		default:
 			break;

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -10,19 +11,19 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427676);
+        view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427676' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list_text = (android.widget.TextView) view;
 
-        view = finder.findById(source, 2131427926);
+        view = finder.findById(source, R.id.list_date);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427926' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.list_date = (android.widget.TextView) view;
 
-        view = finder.findById(source, 2131427898);
+        view = finder.findById(source, R.id.stats);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427898' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfort;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -21,7 +21,7 @@ class ListItemDiscomfortListAdapter$ViewHolder extends FactoryAdapter.ViewHolder
 	ImageView stats;
 
 	public ListItemDiscomfortListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

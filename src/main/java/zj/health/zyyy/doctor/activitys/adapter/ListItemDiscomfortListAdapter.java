@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 @SuppressWarnings("unchecked")
@@ -21,6 +22,6 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903250;
+		return R.layout.listitem_discomfort;
 	}
 }

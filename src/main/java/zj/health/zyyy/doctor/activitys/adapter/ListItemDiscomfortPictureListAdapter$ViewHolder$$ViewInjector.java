@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -11,7 +12,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427941);
+        view = finder.findById(source, R.id.picture);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427941' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -2,17 +2,18 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 	NetworkedCacheableImageView picture;
 
 	public ListItemDiscomfortPictureListAdapter$ViewHolder(final View convertView) {
-		BK.inject(this, convertView);
+		ButterKnife.inject(this, convertView);
 	}
 
 	@Override
@@ -24,7 +25,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.Vie
 	public void bindPicture(final String item, final int position, FactoryAdapter adapter) {
 		// A fresh options object is built for each bind and tied to this holder's view.
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(picture);
-		options.c(400).d(400).a(2130837844);
+		options.c(400).d(400).a(R.drawable.talk_image_error);
 		picture.a(item, options, null);
 	}
 }

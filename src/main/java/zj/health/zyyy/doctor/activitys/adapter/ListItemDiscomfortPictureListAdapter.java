@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -24,6 +25,6 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter {
 
   @Override
   protected int getLayoutId() {
-    return 2130903261;
+    return R.layout.listitem_discomfort_picture;
   }
 }

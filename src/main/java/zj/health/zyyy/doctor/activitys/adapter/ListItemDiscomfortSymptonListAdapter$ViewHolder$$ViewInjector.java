@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -10,13 +11,13 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427939);
+        view = finder.findById(source, R.id.body_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427939' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.body_name = (android.widget.TextView) view;
 
-        view = finder.findById(source, 2131427940);
+        view = finder.findById(source, R.id.sympton);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427940' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfortSympton;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -17,7 +17,7 @@ class ListItemDiscomfortSymptonListAdapter$ViewHolder extends FactoryAdapter.Vie
 	TextView sympton;
 
 	public ListItemDiscomfortSymptonListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -10,7 +11,7 @@ public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemDrugClassListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427676);
+        view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427676' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

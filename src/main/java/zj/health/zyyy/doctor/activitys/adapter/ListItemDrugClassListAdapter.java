@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemDrugClassListAdapter extends FactoryAdapter {
@@ -26,7 +27,7 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
 
   @Override
   protected int getLayoutId() {
-    return 2130903255;
+    return R.layout.listitem_key_text;
   }
 
   private ListItemDrugClassListAdapter$MyFilter filter;

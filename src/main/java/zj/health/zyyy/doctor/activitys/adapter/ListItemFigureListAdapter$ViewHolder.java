@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -22,7 +22,7 @@ class ListItemFigureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFact
 	TextView list_text;
 
 	public ListItemFigureListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 @SuppressWarnings("unchecked")
@@ -42,7 +43,7 @@ public class ListItemFigureListAdapter extends FactoryAdapter {
 
   @Override
   protected int getLayoutId() {
-    return 2130903230;
+    return R.layout.list_item_check_text;
   }
 
 }

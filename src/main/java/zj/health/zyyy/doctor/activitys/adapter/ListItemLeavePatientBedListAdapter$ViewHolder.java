@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Holds the views of one bed row. The constructor fills the fields through BK.inject.
+ * Holds the views of one bed row. The constructor fills the fields through ButterKnife.inject.
  */
 class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 
@@ -25,7 +25,7 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
 	TextView diagNameView;
 
 	public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override
@@ -41,9 +41,9 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
 		
 		// The first two rows get their own bed number background; the others the layout's.
 		if (position == 0) {
-			bedNoView.setBackgroundResource(2130837541);
+			bedNoView.setBackgroundResource(R.drawable.patient_bed_no_0);
 		} else if (position == 1) {
-			bedNoView.setBackgroundResource(2130837540);
+			bedNoView.setBackgroundResource(R.drawable.patient_bed_no_1);
 		} else {
 			bedNoView.setBackgroundResource(R.drawable.patient_bed_green);
 		}

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -29,7 +30,7 @@ public class ListItemLeavePatientBedListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903248;
+		return R.layout.listitem_leave_patient_bed;
 	}
 	
 	// The filter is created once and reused.

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
 
@@ -15,7 +15,7 @@ class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHold
 	TextView keyView;
 
 	public ListItemLockQuestionListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

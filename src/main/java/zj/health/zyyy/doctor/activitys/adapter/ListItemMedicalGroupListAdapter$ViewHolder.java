@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalGroup;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -15,7 +15,7 @@ class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter.ViewHold
 	TextView keyView;
 
 	public ListItemMedicalGroupListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

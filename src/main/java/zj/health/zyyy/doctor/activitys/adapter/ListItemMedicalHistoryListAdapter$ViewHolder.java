@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -22,7 +23,7 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 	LinearLayout infoLayout;
 	
 	public ListItemMedicalHistoryListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override
@@ -50,11 +51,11 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 		// The types "1", "2" and "3" each load a label through the adapter's context. Any
 		// other type leaves typeView's existing text unchanged.
 		if(object.type.equals("1")){
-			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493099));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(R.string.medical_history_type_1));
 		}else if(object.type.equals("2")){
-			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493100));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(R.string.medical_history_type_2));
 		}else if(object.type.equals("3")){
-			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(2131493101));
+			typeView.setText(((ListItemMedicalHistoryListAdapter) adapter).context.getString(R.string.medical_history_type_3));
 		};
 		// Tapping the row expands or collapses the detail text.
 		infoLayout.setOnClickListener(new OnClickListener() {
@@ -64,10 +65,10 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 				// the current state and does not depend on the bound data.
 				if(detailView.getVisibility()==View.GONE){
 					ViewUtils.setGone(detailView, false);
-					icoIcon.setImageResource(2130837815);
+					icoIcon.setImageResource(R.drawable.ic_arrow_up);
 				}else{
 					ViewUtils.setGone(detailView, true);
-					icoIcon.setImageResource(2130837814);
+					icoIcon.setImageResource(R.drawable.ic_arrow_down);
 				}
 			}
 		});

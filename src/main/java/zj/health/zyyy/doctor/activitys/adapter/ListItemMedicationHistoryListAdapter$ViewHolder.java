@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * Row holder for one medication entry. The constructor fills all eight fields through BK.inject.
+ * Row holder for one medication entry. The constructor fills all eight fields through ButterKnife.inject.
  */
 class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 	
@@ -24,7 +24,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.Vie
 	ImageView statsIcon;
 	
 	public ListItemMedicationHistoryListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -18,7 +19,7 @@ public class ListItemMyPatientCheckBodyClassListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903255;
+		return R.layout.listitem_key_text;
 	}
 
 	@Override

@@ -3,7 +3,8 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -19,7 +20,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.
     TextView title;
 
     public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override
@@ -31,7 +32,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.
         // Type "1" shows a fixed string resource in place of bean.name. Any other type, including
         // null, shows the name.
         if ("1".equals(bean.type)) {
-            name.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getString(2131493024));
+            name.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getString(R.string.remind_visit_self));
         } else {
             name.setText(bean.name);
         }
@@ -40,9 +41,9 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.
         title.setText(bean.title);
         // A sendStatus other than "0" or "1" leaves isSend with the text from its previous bind.
         if ("0".equals(bean.sendStatus)) {
-            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(2131493237));
+            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(R.string.remind_visit_status_0));
         } else if ("1".equals(bean.sendStatus)) {
-            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(2131493238));
+            isSend.setText(((ListItemMyPatientRemindVisitListAdapter) adapter).context.getText(R.string.remind_visit_status_1));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -23,7 +24,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903253;
+        return R.layout.list_item_patient_remind_visit;
     }
 
     @Override

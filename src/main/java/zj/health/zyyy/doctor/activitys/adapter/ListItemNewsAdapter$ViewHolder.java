@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -32,7 +33,7 @@ class ListItemNewsAdapter$ViewHolder
 
   public ListItemNewsAdapter$ViewHolder(View view)
   {
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override
@@ -46,8 +47,8 @@ class ListItemNewsAdapter$ViewHolder
       icon.setImageResource(bean.iconRes);
     } else {
       PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-      options.b(2130837925)
-          .a(2130837925)
+      options.b(R.drawable.doctor)
+          .a(R.drawable.doctor)
           .c(60)
           .d(60);
       icon.a(bean.iconUrl, options, null);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
@@ -24,7 +25,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
 
     @Override
     protected int getLayoutId(int type) {
-        return 2130903212;
+        return R.layout.list_item_news;
     }
 
     @Override

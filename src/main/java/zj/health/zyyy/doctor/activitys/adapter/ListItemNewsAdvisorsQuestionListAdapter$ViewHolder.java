@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -30,7 +31,7 @@ class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder extends FactoryAdapter.
 	public ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(View view)
 	{
 		super();
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override
@@ -46,11 +47,11 @@ class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder extends FactoryAdapter.
 		ViewUtils.setInvisible(icon, !"1".equals(bean.enable));
 		// status "0" and "2" have their own icons, any other status shares the third
 		if ("0".equals(bean.status)) {
-			status.setImageResource(2130837871);
+			status.setImageResource(R.drawable.question_status_0);
 		} else if ("2".equals(bean.status)) {
-			status.setImageResource(2130837872);
+			status.setImageResource(R.drawable.question_status_2);
 		} else {
-			status.setImageResource(2130837873);
+			status.setImageResource(R.drawable.question_status_other);
 		}
 	}
 }

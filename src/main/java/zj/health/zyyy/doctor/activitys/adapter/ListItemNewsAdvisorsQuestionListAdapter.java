@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -18,7 +19,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903234;
+        return R.layout.list_item_news_question;
     }
 
     @Override

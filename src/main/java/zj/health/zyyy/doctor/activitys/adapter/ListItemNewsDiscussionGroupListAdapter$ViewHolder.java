@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -26,7 +26,7 @@ class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter.V
   public ListItemNewsDiscussionGroupListAdapter$ViewHolder(View view)
   {
     super();
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override

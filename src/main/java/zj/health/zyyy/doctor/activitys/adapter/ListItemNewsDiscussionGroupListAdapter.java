@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
@@ -17,7 +18,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout as the messages and my-patient adapters, so all three rely on the same view
         // ids.
-        return 2130903235;
+        return R.layout.list_item_news_message;
     }
 
     @Override

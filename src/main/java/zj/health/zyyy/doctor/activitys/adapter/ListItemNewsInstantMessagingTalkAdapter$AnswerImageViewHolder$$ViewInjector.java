@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer-image holder's fields to views in the row. Every view is required.
@@ -13,19 +14,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(final Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.image);
     // A null result throws IllegalStateException naming the id and the field as 'image', not
     // 'imageView'. Fields assigned before the failure keep their values.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.imageView = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427354);
+    view = finder.findById(source, R.id.time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -20,20 +21,20 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
     NetworkedCacheableImageView iconView;
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder(View v) {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     @Override
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(item.time);
         PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
-        imageOptions.b(2130837843).a(2130837844).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        imageOptions.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error).c(66).d(66).a("ListItemOnlineTalkAdapter");
         imageView.a(item.content, imageOptions, null);
         // The tag carries the URL that the adapter's onClick looks up in its image list. It is set
         // on each bind so a recycled view points at its new item.
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, bitmapOptions, null);
         // The cast is guarded. Under any other adapter the view keeps whatever listener it had.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {

@@ -4,10 +4,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -24,22 +25,22 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     private final ColorStateList plainColors;
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View v) {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
         // The color is read once per holder, not on each bind.
-        textColor = v.getContext().getResources().getColor(2131296364);
+        textColor = v.getContext().getResources().getColor(R.color.talk_withheld_text);
         plainColors = textView.getTextColors();
     }
 
     @Override
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
-        iconOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         // When getType() is 5, a fixed string resource in textColor is shown instead of the
         // message content.
         if (item.getType() == 5) {
-            textView.setText(2131493083);
+            textView.setText(R.string.talk_answer_withheld);
             textView.setTextColor(textColor);
         } else {
             textView.setText(item.content);

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 
 /**
@@ -25,7 +26,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View v) {
         super(adapter);
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     @Override
@@ -36,7 +37,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
         voiceTimeView.setText(item.voiceTime + "s");
         timeView.setText(item.time);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, bitmapOptions, null);
     }
 
@@ -59,7 +60,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
     @Override
     protected int getLayoutResId() {
         // Same value the adapter returns from getLayoutResId.
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     @Override

@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -22,7 +23,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
     TextView nameView;
 
     public ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder(View v) {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     @Override
@@ -31,12 +32,12 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
         nameView.setText(item.name);
         ViewUtils.setGone(nameView, false);
         PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
-        imageOptions.b(2130837843).a(2130837844).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        imageOptions.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error).c(66).d(66).a("ListItemOnlineTalkAdapter");
         imageView.a(item.content, imageOptions, null);
         // The URL tag lets the adapter's onClick find this image's index among all collected URLs.
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, bitmapOptions, null);
         // The cast is guarded. Any other adapter leaves the view's listener unchanged.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {

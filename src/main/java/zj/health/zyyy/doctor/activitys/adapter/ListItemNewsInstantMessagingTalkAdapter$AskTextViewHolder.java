@@ -4,10 +4,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -25,23 +26,23 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     private final ColorStateList plainColors;
 
     public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View v) {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
         // The color is resolved once, when the holder is built.
-        textColor = v.getContext().getResources().getColor(2131296364);
+        textColor = v.getContext().getResources().getColor(R.color.talk_withheld_text);
         plainColors = textView.getTextColors();
     }
 
     @Override
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
-        iconOptions.b(2130837925).a(2130837925).c(66).d(66);
+        iconOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         ViewUtils.setGone(nameView, false);
         nameView.setText(item.name);
         // When getType() is 3, a fixed string resource in textColor replaces the message content.
         if (item.getType() == 3) {
-            textView.setText(2131493083);
+            textView.setText(R.string.talk_answer_withheld);
             textView.setTextColor(textColor);
         } else {
             textView.setText(item.content);

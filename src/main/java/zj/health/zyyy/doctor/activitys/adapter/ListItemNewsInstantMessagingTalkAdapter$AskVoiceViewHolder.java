@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -27,7 +28,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
 
     public ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder(MediaFactoryAdapter adapter, View v) {
         super(adapter);
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     @Override
@@ -40,7 +41,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
         ViewUtils.setGone(nameView, false);
         timeView.setText(item.time);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(2130837925).a(2130837925).c(66).d(66);
+        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
         iconView.a(item.avatar, bitmapOptions, null);
     }
 
@@ -63,7 +64,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
     @Override
     protected int getLayoutResId() {
         // Same value the adapter returns from getHeaderLayoutResId.
-        return 2130968577;
+        return R.anim.voice_play_ask;
     }
 
     @Override

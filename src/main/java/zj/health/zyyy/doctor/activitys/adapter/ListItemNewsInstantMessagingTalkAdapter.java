@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -69,12 +70,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     @Override
     protected int getHeaderLayoutResId() {
-        return 2130968577;
+        return R.anim.voice_play_ask;
     }
 
     @Override
     protected int getLayoutResId() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     // Types 0-2: ask text/image/voice, types 3-5: answer text/image/voice.
@@ -83,22 +84,22 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int layout = 0;
         switch (type) {
             case 0:
-                layout = 2130903245;
+                layout = R.layout.list_item_talk_ask_text;
                 break;
             case 1:
-                layout = 2130903242;
+                layout = R.layout.list_item_talk_ask_image;
                 break;
             case 2:
-                layout = 2130903246;
+                layout = R.layout.list_item_talk_ask_voice;
                 break;
             case 3:
-                layout = 2130903239;
+                layout = R.layout.list_item_talk_answer_text;
                 break;
             case 4:
-                layout = 2130903238;
+                layout = R.layout.list_item_talk_answer_image;
                 break;
             case 5:
-                layout = 2130903240;
+                layout = R.layout.list_item_talk_answer_voice;
                 break;
         }
         return layout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
@@ -17,7 +18,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Shares this layout with the discussion-group and my-patient adapters, so one set of view
         // ids serves all three.
-        return 2130903235;
+        return R.layout.list_item_news_message;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the four required views of the shared layout. The icon must be an ImageView, and the other
@@ -16,22 +17,22 @@ public class ListItemNewsMyPatientListAdapter$ViewHolder$$ViewInjector {
      * after it stay unassigned.
      */
     public static void inject(Finder finder, ListItemNewsMyPatientListAdapter$ViewHolder holder, Object source) {
-        View titleTextView = finder.findById(source, 2131427903);
+        View titleTextView = finder.findById(source, R.id.title_text);
         if (titleTextView == null) {
             throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.titleText = ((TextView) titleTextView);
-        View dataTextView = finder.findById(source, 2131427904);
+        View dataTextView = finder.findById(source, R.id.data_text);
         if (dataTextView == null) {
             throw new IllegalStateException("Required view with id '2131427904' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.dataText = ((TextView) dataTextView);
-        View contentTextView = finder.findById(source, 2131427905);
+        View contentTextView = finder.findById(source, R.id.content_text);
         if (contentTextView == null) {
             throw new IllegalStateException("Required view with id '2131427905' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.contentText = ((TextView) contentTextView);
-        View iconView = finder.findById(source, 2131427865);
+        View iconView = finder.findById(source, R.id.ico3);
         if (iconView == null) {
             throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

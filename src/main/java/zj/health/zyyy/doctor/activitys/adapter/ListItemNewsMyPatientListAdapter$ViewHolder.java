@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
@@ -27,7 +27,7 @@ class ListItemNewsMyPatientListAdapter$ViewHolder extends FactoryAdapter.ViewHol
   public ListItemNewsMyPatientListAdapter$ViewHolder(View view)
   {
     super();
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override

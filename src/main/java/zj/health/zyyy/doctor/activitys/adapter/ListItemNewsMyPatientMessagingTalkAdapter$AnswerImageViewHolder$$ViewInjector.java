@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector
 {
@@ -15,21 +16,21 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$Vi
 
         // Each id must exist in the row layout. A null result throws IllegalStateException naming
         // the field, so a layout without it fails when the holder is created.
-        view = finder.findById(source, 2131427352);
+        view = finder.findById(source, R.id.image);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.image = (NetworkedCacheableImageView) view;
 
-        view = finder.findById(source, 2131427354);
+        view = finder.findById(source, R.id.time);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.findById(source, 2131427351);
+        view = finder.findById(source, R.id.ico);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -28,15 +29,15 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder(final View root) {
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,
 			final MultiTypeFactoryAdapter adapter) {
 		time.setText(data.time);
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-		options.b(2130837843)
-			.a(2130837844)
+		options.b(R.drawable.talk_image_loading)
+			.a(R.drawable.talk_image_error)
 			.c(66).d(66)
 			.a("ListItemOnlineTalkAdapter");
 		image.a(data.content, options,null);
@@ -45,8 +46,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
 		image.setTag(data.content);
 		
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.b(2130837925)
-		.a(2130837925)
+		options2.b(R.drawable.doctor)
+		.a(R.drawable.doctor)
 		.c(66)
 		.d(66);
 		// Answer avatars use one fixed option set regardless of sender, unlike the ask rows.

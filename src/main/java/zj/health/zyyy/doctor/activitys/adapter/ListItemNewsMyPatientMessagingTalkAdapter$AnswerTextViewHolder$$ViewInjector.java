@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector
 {
@@ -15,21 +16,21 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder$$Vie
 
         // All three ids are required, and a missing one throws IllegalStateException with the
         // field name. time and ico use the same ids as the other answer rows.
-        view = finder.findById(source, 2131427353);
+        view = finder.findById(source, R.id.text);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.text = (TextView) view;
 
-        view = finder.findById(source, 2131427354);
+        view = finder.findById(source, R.id.time);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427354' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.findById(source, 2131427351);
+        view = finder.findById(source, R.id.ico);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,10 +4,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -31,18 +32,18 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(final View root) {
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 		// The color is read once per holder, not on every bind.
 		textColor = root.getContext().getResources()
-				.getColor(2131296364);
+				.getColor(R.color.talk_withheld_text);
 		plainColors = text.getTextColors();
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,
 			final MultiTypeFactoryAdapter adapter) {
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-		options.b(2130837925)
-		.a(2130837925)
+		options.b(R.drawable.doctor)
+		.a(R.drawable.doctor)
 		.c(66)
 		.d(66);
 		ico.a(data.avatar,options,null);
@@ -51,7 +52,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 		// Type 5 shows a fixed string resource in textColor instead of the content; the ask text
 		// row uses type 3 for this.
 		if (data.getType() == 5) {
-			text.setText(2131493083);
+			text.setText(R.string.talk_answer_withheld);
 			text.setTextColor(textColor);
 		} else {
 			text.setText(data.content);

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 
@@ -33,7 +34,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 	public ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter factoryAdapter,
 			final View root) {
 		super(factoryAdapter);
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 	}
 
 	public void bind(InstantMessagingModel data, int position,
@@ -44,8 +45,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 		time.setText(data.time);
 		
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.b(2130837925)
-		.a(2130837925)
+		options2.b(R.drawable.doctor)
+		.a(R.drawable.doctor)
 		.c(66)
 		.d(66);
 		ico.a(data.avatar,options2,null);
@@ -77,6 +78,6 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 	protected int getLayoutResId() {
 		// Same value as the adapter's getLayoutResId; the ask voice holder returns the adapter's
 		// header value instead.
-		return 2130968576;
+		return R.anim.voice_play_answer;
 	}
 }

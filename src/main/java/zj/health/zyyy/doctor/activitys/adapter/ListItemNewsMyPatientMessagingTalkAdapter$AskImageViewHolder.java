@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -29,7 +30,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder(final View root) {
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 	}
 
 	public void bind(final InstantMessagingModel data, final int position,
@@ -39,8 +40,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 		ViewUtils.setGone(name, false);
 		
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-		options.b(2130837843)
-			.a(2130837844)
+		options.b(R.drawable.talk_image_loading)
+			.a(R.drawable.talk_image_error)
 			.c(66).d(66)
 			.a("ListItemOnlineTalkAdapter");
 		
@@ -51,13 +52,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
 		// "1".equals tolerates a null senderType, which gets the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.b(2130837925)
-			.a(2130837925)
+			options2.b(R.drawable.doctor)
+			.a(R.drawable.doctor)
 			.c(66)
 			.d(66);
 		}else{
-			options2.b(2130837906)
-			.a(2130837906)
+			options2.b(R.drawable.patient)
+			.a(R.drawable.patient)
 			.c(66)
 			.d(66);
 		}

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder$$ViewInjector
 {
@@ -16,28 +17,28 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder$$ViewIn
         // Required ids, the same as the other ask rows; a null result throws IllegalStateException
         // naming the field. The ico id is the one the adapter's onClick handles as the patient
         // avatar.
-        view = finder.findById(source, 2131427359);
+        view = finder.findById(source, R.id.text2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427359' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.text = (TextView) view;
 
-        view = finder.findById(source, 2131427360);
+        view = finder.findById(source, R.id.time2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.findById(source, 2131427356);
+        view = finder.findById(source, R.id.ico2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.ico = (NetworkedCacheableImageView) view;
 
-        view = finder.findById(source, 2131427361);
+        view = finder.findById(source, R.id.name);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

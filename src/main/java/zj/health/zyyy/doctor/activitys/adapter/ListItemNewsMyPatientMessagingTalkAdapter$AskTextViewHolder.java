@@ -4,10 +4,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -33,9 +34,9 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 	}
 
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder(final View root) {
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 		textColor = root.getContext().getResources()
-				.getColor(2131296364);
+				.getColor(R.color.talk_withheld_text);
 		plainColors = text.getTextColors();
 	}
 
@@ -45,13 +46,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
 		// A null senderType falls to the second placeholder set.
 		if("1".equals(data.senderType)){
-			options.b(2130837925)
-			.a(2130837925)
+			options.b(R.drawable.doctor)
+			.a(R.drawable.doctor)
 			.c(66)
 			.d(66);
 		}else{
-			options.b(2130837906)
-			.a(2130837906)
+			options.b(R.drawable.patient)
+			.a(R.drawable.patient)
 			.c(66)
 			.d(66);
 		}
@@ -64,7 +65,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 		// Type 3 shows a fixed string resource in textColor instead of the content; the answer
 		// text row uses type 5 for this.
 		if (data.getType() == 3) {
-			text.setText(2131493083);
+			text.setText(R.string.talk_answer_withheld);
 			text.setTextColor(textColor);
 		} else {
 			text.setText(data.content);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector
 {
@@ -17,42 +18,42 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewI
         // All seven ids are required, and a null result throws IllegalStateException naming the
         // field. time, ico and name share ids with the other ask rows, so the adapter's avatar
         // click case also covers this row.
-        view = finder.findById(source, 2131427360);
+        view = finder.findById(source, R.id.time2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427360' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.time = (TextView) view;
 
-        view = finder.findById(source, 2131427919);
+        view = finder.findById(source, R.id.bar3);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427919' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.bar = (ProgressBar) view;
 
-        view = finder.findById(source, 2131427920);
+        view = finder.findById(source, R.id.voiceTime2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427920' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voiceTime = (TextView) view;
 
-        view = finder.findById(source, 2131427918);
+        view = finder.findById(source, R.id.voice2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427918' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.voice = view;
 
-        view = finder.findById(source, 2131427356);
+        view = finder.findById(source, R.id.ico2);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
 
         target.ico = (NetworkedCacheableImageView) view;
 
-        view = finder.findById(source, 2131427361);
+        view = finder.findById(source, R.id.name);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427361' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -60,7 +61,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewI
         target.name = (TextView) view;
 
         // The root id differs from the answer voice row's root id.
-        view = finder.findById(source, 2131427355);
+        view = finder.findById(source, R.id.online_ask_frame);
         if ( view == null ) {
             throw new IllegalStateException("Required view with id '2131427355' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

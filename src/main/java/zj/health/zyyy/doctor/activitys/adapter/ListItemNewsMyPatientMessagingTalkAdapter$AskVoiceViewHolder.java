@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -35,7 +36,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 	public ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder(MediaFactoryAdapter factoryAdapter,
 			final View root) {
 		super(factoryAdapter);
-		BK.inject(this, root);
+		ButterKnife.inject(this, root);
 	}
 
 	public void bind(InstantMessagingModel data, int position,
@@ -50,13 +51,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
 		// A null senderType falls to the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.b(2130837925)
-			.a(2130837925)
+			options2.b(R.drawable.doctor)
+			.a(R.drawable.doctor)
 			.c(66)
 			.d(66);
 		}else{
-			options2.b(2130837906)
-			.a(2130837906)
+			options2.b(R.drawable.patient)
+			.a(R.drawable.patient)
 			.c(66)
 			.d(66);
 		}
@@ -97,7 +98,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 	@Override
 	protected int getLayoutResId() {
 		// Same value as the adapter's getHeaderLayoutResId, not its getLayoutResId.
-		return 2130968577;
+		return R.anim.voice_play_ask;
 	}
 
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -79,7 +80,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130968576;
+		return R.anim.voice_play_answer;
 	}
 
 	@Override
@@ -89,7 +90,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 
 	@Override
 	protected int getHeaderLayoutResId() {
-		return 2130968577;
+		return R.anim.voice_play_ask;
 	}
 
 	@Override
@@ -98,22 +99,22 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 		int id = 0;
 		switch (viewType) {
 		case 0:
-			id = 2130903245;
+			id = R.layout.list_item_talk_ask_text;
 			break;
 		case 3:
-			id = 2130903239;
+			id = R.layout.list_item_talk_answer_text;
 			break;
 		case 1:
-			id = 2130903242;
+			id = R.layout.list_item_talk_ask_image;
 			break;
 		case 4:
-			id = 2130903238;
+			id = R.layout.list_item_talk_answer_image;
 			break;
 		case 2:
-			id = 2130903246;
+			id = R.layout.list_item_talk_ask_voice;
 			break;
 		case 5:
-			id = 2130903240;
+			id = R.layout.list_item_talk_answer_voice;
 			break;
 		}
 
@@ -157,7 +158,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 		switch(id){
 		// Avatar id of the ask rows; those holders attach this listener only when the sender is
 		// the patient. The flag is set before the activity starts.
-		case 2131427356:
+		case R.id.ico2:
 			MyPatientMessagingTalkActivity.fromLocking = true;
 			context.startActivity(new Intent(context,PatientLockingActivity.class)
 					.putExtra("from", 2)
@@ -165,9 +166,9 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 					.putExtra("type", type)
 					.putExtra("team_id", teamId));
 			break;
-		case 2131427352:
+		case R.id.image:
 		// Image ids of the answer and ask image rows; their tag is the content URL set in bind.
-		case 2131427358:
+		case R.id.image2:
 			if (tag != null) {
 				final String uri = tag.toString();
 				// indexOf returns the first match, so a repeated URL always opens at its first

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Injects five views and fails fast with IllegalStateException when any id is missing, naming the
@@ -11,27 +12,27 @@ import butterknife.ButterKnife;
 public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427583);
+    view = finder.findById(source, R.id.accept_names);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427583' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.acceptNamesText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427581);
+    view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427865);
+    view = finder.findById(source, R.id.ico3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (android.widget.ImageView) view;
-    view = finder.findById(source, 2131427807);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427807' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

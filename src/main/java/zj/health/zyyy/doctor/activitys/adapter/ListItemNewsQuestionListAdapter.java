@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -24,7 +25,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903234;
+        return R.layout.list_item_news_question;
     }
 
     @Override
@@ -45,7 +46,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
         }
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         /**
@@ -64,11 +65,11 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
             }
             // status "0" and "2" have their own icons, any other status shares the third
             if(model.status.equals("0")) {
-                statusIcon.setImageResource(2130837871);
+                statusIcon.setImageResource(R.drawable.question_status_0);
             } else if(model.status.equals("2")) {
-                statusIcon.setImageResource(2130837872);
+                statusIcon.setImageResource(R.drawable.question_status_2);
             } else {
-                statusIcon.setImageResource(2130837873);
+                statusIcon.setImageResource(R.drawable.question_status_other);
             }
         }
     }

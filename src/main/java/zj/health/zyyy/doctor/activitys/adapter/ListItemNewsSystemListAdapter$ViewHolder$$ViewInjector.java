@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Looks up the title, date and icon views by id and throws IllegalStateException naming the field
@@ -11,17 +12,17 @@ import butterknife.ButterKnife;
 public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427903);
+    view = finder.findById(source, R.id.title_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427903' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427904);
+    view = finder.findById(source, R.id.data_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427904' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dataText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427865);
+    view = finder.findById(source, R.id.ico3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

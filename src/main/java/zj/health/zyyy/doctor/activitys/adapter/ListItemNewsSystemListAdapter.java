@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.SystemNoticeDB;
@@ -24,7 +24,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903236;
+        return R.layout.list_item_news_notice;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
         }
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         /**

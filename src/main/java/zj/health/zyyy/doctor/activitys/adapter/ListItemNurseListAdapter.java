@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -21,7 +22,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903237;
+        return R.layout.listitem_nurse;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
         }
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         public void bindNurse(final NurseModel model, int position, final FactoryAdapter adapter) {
@@ -66,10 +67,10 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
             // redrawn from the model's flag rather than from whatever the previous row showed.
             if (model.expanded) {
                 ViewUtils.setGone(mainInfoLayout, false);
-                icon.setImageResource(2130837815);
+                icon.setImageResource(R.drawable.ic_arrow_up);
             } else {
                 ViewUtils.setGone(mainInfoLayout, true);
-                icon.setImageResource(2130837814);
+                icon.setImageResource(R.drawable.ic_arrow_down);
             }
 
             // tapping the header expands or collapses the detail section
@@ -82,11 +83,11 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
                     if (!model.expanded) {
                         model.expanded = true;
                         ViewUtils.setGone(mainInfoLayout, false);
-                        icon.setImageResource(2130837815);
+                        icon.setImageResource(R.drawable.ic_arrow_up);
                     } else {
                         model.expanded = false;
                         ViewUtils.setGone(mainInfoLayout, true);
-                        icon.setImageResource(2130837814);
+                        icon.setImageResource(R.drawable.ic_arrow_down);
                     }
 
                 }

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.KeyValue;
 
@@ -19,7 +20,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903255;
+        return R.layout.listitem_key_text;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
         }
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer-image row. Both views are required, so a layout lacking either id throws
@@ -14,15 +15,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.image);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427352
+      throw new IllegalStateException("Required view with id '" + R.id.image
               + "' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427354);
+    view = finder.findById(source, R.id.time);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427354
+      throw new IllegalStateException("Required view with id '" + R.id.time
               + "' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;

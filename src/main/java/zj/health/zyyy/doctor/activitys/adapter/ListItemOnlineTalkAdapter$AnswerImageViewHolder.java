@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -19,7 +20,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
     NetworkedCacheableImageView image;
     TextView time;
     public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override
@@ -27,7 +28,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
         time.setText(data.time);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.b(2130837843).a(2130837844)
+        options.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error)
                 .c(66).d(66).a("ListItemOnlineTalkAdapter");
 
         image.a(data.url, options, null);

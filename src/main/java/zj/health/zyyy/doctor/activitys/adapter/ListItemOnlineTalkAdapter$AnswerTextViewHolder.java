@@ -4,7 +4,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -15,9 +16,9 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     private final int textColor;
     private final ColorStateList plainColors;
      public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
         // The color is read once per holder and applied only to type 5 rows.
-        textColor = view.getContext().getResources().getColor(2131296364);
+        textColor = view.getContext().getResources().getColor(R.color.talk_withheld_text);
         plainColors = text.getTextColors();
     }
     @Override
@@ -26,7 +27,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
         // type 5 is a rejected answer
         if (data.getType() == 5) {
             // For type 5 a fixed string resource is shown instead of data.content.
-            text.setText(2131493083);
+            text.setText(R.string.talk_answer_withheld);
             text.setTextColor(textColor);
         } else {
             text.setText(data.content);

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 
 /**
@@ -22,7 +23,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
 
     public ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter adapter, View view) {
         super(adapter);
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(final OnlineQuestionDetailModel data, final int position, MediaFactoryAdapter instance) {
@@ -52,7 +53,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     @Override
     protected int getLayoutResId() {
         // Returns the same value as the adapter's getLayoutResId.
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
 

@@ -5,6 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the rating bar and text of the comment row (type 2). A missing id throws
@@ -13,15 +14,15 @@ import butterknife.ButterKnife.Finder;
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427917);
+    view = finder.findById(source, R.id.bar2);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427917
+      throw new IllegalStateException("Required view with id '" + R.id.bar2
               + "' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (RatingBar) view;
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.text2);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427359
+      throw new IllegalStateException("Required view with id '" + R.id.text2
               + "' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;

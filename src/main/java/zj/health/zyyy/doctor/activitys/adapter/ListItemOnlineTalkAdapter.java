@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -83,7 +84,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
     @Override
     protected int getLayoutResId() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
 
@@ -95,29 +96,29 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
         switch (type) {
             case 0:
             case 3:
-                layoutId = 2130903245;
+                layoutId = R.layout.list_item_talk_ask_text;
                 break;
             case 4:
             case 5:
-                layoutId = 2130903239;
+                layoutId = R.layout.list_item_talk_answer_text;
                 break;
             case 1:
-                layoutId = 2130903242;
+                layoutId = R.layout.list_item_talk_ask_image;
                 break;
             case 2:
-                layoutId = 2130903241;
+                layoutId = R.layout.list_item_talk_ask_comment;
                 break;
             case 6:
-                layoutId = 2130903240;
+                layoutId = R.layout.list_item_talk_answer_voice;
                 break;
             case 7:
-                layoutId = 2130903243;
+                layoutId = R.layout.list_item_talk_ask_hyd;
                 break;
             case 8:
-                layoutId = 2130903244;
+                layoutId = R.layout.list_item_talk_ask_jcd;
                 break;
             case 9:
-                layoutId = 2130903238;
+                layoutId = R.layout.list_item_talk_answer_image;
                 break;
         }
         return layoutId;

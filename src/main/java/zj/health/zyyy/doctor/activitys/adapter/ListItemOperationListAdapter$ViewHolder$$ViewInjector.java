@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the key and date views of an operation row. Either id missing from the layout throws
@@ -12,15 +13,15 @@ import butterknife.ButterKnife.Finder;
 public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemOperationListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427676);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427676
+      throw new IllegalStateException("Required view with id '" + R.id.list_text
               + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (TextView) view;
-    view = finder.findById(source, 2131427926);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + 2131427926
+      throw new IllegalStateException("Required view with id '" + R.id.list_date
               + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -16,7 +16,7 @@ class ListItemOperationListAdapter$ViewHolder extends FactoryAdapter.ViewHolderF
 	TextView date;
 
 	public ListItemOperationListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

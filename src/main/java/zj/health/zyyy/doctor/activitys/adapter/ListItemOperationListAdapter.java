@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 public class ListItemOperationListAdapter extends FactoryAdapter {
@@ -27,7 +28,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903263;
+        return R.layout.list_item_operation;
     }
 
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
@@ -42,7 +42,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
 		Context context;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 			// The context is kept from the row view so that bind can load the formatted string
 			// resource.
 			context = view.getContext();

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the four text views of one record row. Every lookup is required, so a layout missing any
@@ -11,22 +12,22 @@ import butterknife.ButterKnife.Finder;
 public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
   public static void inject(Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427849);
+    view = finder.findById(source, R.id.tv_bingcmc);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427849' for field 'tv_bingcmc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427928);
+    view = finder.findById(source, R.id.tv_bingcxl);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427928' for field 'tv_bingcxl' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.typeText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427929);
+    view = finder.findById(source, R.id.tv_write_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427929' for field 'tv_write_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.writeTimeText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427930);
+    view = finder.findById(source, R.id.tv_write_doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'tv_write_doctor' was not found. If this view is optional add '@Optional' annotation.");
     }

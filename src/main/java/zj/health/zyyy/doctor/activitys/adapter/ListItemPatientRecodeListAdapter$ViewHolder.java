@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -21,7 +22,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter.ViewHol
 	 */
 	public ListItemPatientRecodeListAdapter$ViewHolder(View view)
 	{
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 		this.context = view.getContext();
 	}
 
@@ -31,11 +32,11 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter.ViewHol
 	 */
 	public void bindRecord(PatientRecodeModel o, int position, FactoryAdapter adapter)
 	{
-		this.nameText.setText(this.context.getResources().getString(2131493343, new Object[] { o.name }));
-		this.typeText.setText(this.context.getResources().getString(2131493344, new Object[] { o.type }));
+		this.nameText.setText(this.context.getResources().getString(R.string.recode_name, new Object[] { o.name }));
+		this.typeText.setText(this.context.getResources().getString(R.string.recode_type, new Object[] { o.type }));
 		// The write time is passed through as given, with no date parsing or reformatting.
-		this.writeTimeText.setText(this.context.getResources().getString(2131493348, new Object[] { o.writeTime }));
-		this.writeDoctorText.setText(this.context.getResources().getString(2131493345, new Object[] { o.writeDoctor }));
+		this.writeTimeText.setText(this.context.getResources().getString(R.string.recode_write_time, new Object[] { o.writeTime }));
+		this.writeDoctorText.setText(this.context.getResources().getString(R.string.recode_doctor, new Object[] { o.writeDoctor }));
 	}
 
 	@Override

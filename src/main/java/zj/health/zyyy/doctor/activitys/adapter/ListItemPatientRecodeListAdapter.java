@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -20,7 +21,7 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter{
 	   
 	@Override
 	protected int getLayoutId() {
-		return 2130903252;
+		return R.layout.listitem_patient_recode;
 	}
 
 	@Override

@@ -5,11 +5,12 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Shares layout 2130903255 with the faculty and content adapters, so all three rows must expose
- * the key text view.
+ * Shares layout listitem_key_text with the faculty and content adapters, so all three rows must
+ * expose the key text view.
  */
 public class ListItemSuifangClassListAdapter extends FactoryAdapter{
 	public ListItemSuifangClassListAdapter(Context context,List<?> list) {
@@ -17,7 +18,7 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter{
 	}
 	@Override
 	protected int getLayoutId() {
-		return 2130903255;
+		return R.layout.listitem_key_text;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -17,7 +18,7 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter{
 	}
 	@Override
 	protected int getLayoutId() {
-		return 2130903255;
+		return R.layout.listitem_key_text;
 	}
 
 	@Override

@@ -3,7 +3,8 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -18,7 +19,7 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFac
 
 	public ListItemSuifangListAdapter$ViewHolder(View view)
 	{
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**
@@ -34,27 +35,27 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFac
 		if ("0".equals(o.status)) {
 			// The label is read through the adapter's static appContext, while the color is read
 			// through the status view's own context.
-			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131493368));
-			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(2131296355));
+			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_0));
+			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(R.color.suifang_status_waiting));
 			return;
 		}
 
 		if ("1".equals(o.status)) {
-			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131493369));
-			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(2131296356));
+			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_1));
+			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(R.color.suifang_status_sent));
 			return;
 		}
 
 		if ("2".equals(o.status)) {
-			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131493370));
-			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(2131296357));
+			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_2));
+			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(R.color.suifang_status_answered));
 			return;
 		}
 
 		// Status "3" reuses the color resource of status "0" but has its own label.
 		if ("3".equals(o.status)) {
-			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(2131493371));
-			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(2131296355));
+			this.statusText.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_3));
+			this.statusText.setTextColor(this.statusText.getContext().getResources().getColor(R.color.suifang_status_waiting));
 		}
 	}
 

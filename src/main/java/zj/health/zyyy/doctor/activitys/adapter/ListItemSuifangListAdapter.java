@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 @SuppressLint("ResourceAsColor")
@@ -18,7 +19,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter{
 	   
 	@Override
 	protected int getLayoutId() {
-		return 2130903257;
+		return R.layout.listitem_suifang;
 	}
 
 	@Override

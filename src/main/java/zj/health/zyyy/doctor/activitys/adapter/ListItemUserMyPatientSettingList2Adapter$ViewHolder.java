@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDisease;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -18,7 +18,7 @@ class ListItemUserMyPatientSettingList2Adapter$ViewHolder extends FactoryAdapter
 	TextView listText;
 
 	public ListItemUserMyPatientSettingList2Adapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**

@@ -5,10 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Shares layout 2130903230 with ListItemUserMyPatientSettingListAdapter, so both rely on the same
+ * Shares layout list_item_check_text with ListItemUserMyPatientSettingListAdapter, so both rely on the same
  * button, image and text ids.
  */
 public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter{
@@ -18,7 +19,7 @@ public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter{
 	   
 	@Override
 	protected int getLayoutId() {
-		return 2130903230;
+		return R.layout.list_item_check_text;
 	}
 
 	@Override

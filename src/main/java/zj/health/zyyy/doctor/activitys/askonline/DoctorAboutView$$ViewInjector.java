@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.askonline;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class DoctorAboutView$$ViewInjector {
   /**
@@ -13,27 +14,27 @@ public class DoctorAboutView$$ViewInjector {
     View view;
     // Each cast below throws ClassCastException if the view found under that id has a different
     // type.
-    view = finder.findById(source, 2131427604);
+    view = finder.findById(source, R.id.ratingBar);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427604' for field 'ratingBar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ratingBar = (android.widget.RatingBar) view;
-    view = finder.findById(source, 2131427605);
+    view = finder.findById(source, R.id.avg_score);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427605' for field 'avg_score' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.avgScore = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427606);
+    view = finder.findById(source, R.id.count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427606' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.count = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427607);
+    view = finder.findById(source, R.id.reply_count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427607' for field 'reply_count' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.replyCount = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427608);
+    view = finder.findById(source, R.id.reversion_rate);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427608' for field 'reversion_rate' was not found. If this view is optional add '@Optional' annotation.");
     }

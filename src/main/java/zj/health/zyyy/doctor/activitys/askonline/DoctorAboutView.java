@@ -6,12 +6,13 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
 
 /**
- * Holds one inflated rating summary view. The fields are assigned by BK.bind in the constructor
+ * Holds one inflated rating summary view. The fields are assigned by ButterKnife.inject in the constructor
  * and are used by bindModel.
  */
 public class DoctorAboutView {
@@ -26,8 +27,8 @@ public class DoctorAboutView {
     public DoctorAboutView(Context context) {
         // There is no parent, so the XML layout attributes of the root are not applied until a
         // caller adds rootView to a container.
-        rootView = LayoutInflater.from(context).inflate(2130903123, null);
-        BK.inject(this, rootView);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_doctor_about, null);
+        ButterKnife.inject(this, rootView);
     }
 
     /**
@@ -37,8 +38,8 @@ public class DoctorAboutView {
     public void bindModel(DoctorAskOnlineModel model) {
         ratingBar.setRating((float) model.summary.score);
         avgScore.setText(model.summary.score + "");
-        count.setText(AppContext.getContext().getString(2131492979, model.summary.count));
-        replyCount.setText(AppContext.getContext().getString(2131492979, model.summary.replyCount));
+        count.setText(AppContext.getContext().getString(R.string.doctor_about_count, model.summary.count));
+        replyCount.setText(AppContext.getContext().getString(R.string.doctor_about_count, model.summary.replyCount));
         reversionRate.setText(model.summary.reversionRate + "");
     }
 }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class CheckMainActivity$$ViewInjector {
   /**
@@ -11,17 +12,17 @@ public class CheckMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.check.CheckMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427399);
+    view = finder.findById(source, R.id.user_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427399' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userName = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427715);
+    view = finder.findById(source, R.id.user_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427715' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCard = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,7 +38,7 @@ public class CheckMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427716);
+    view = finder.findById(source, R.id.carmera);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427716' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -52,12 +53,12 @@ public class CheckMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427713);
+    view = finder.findById(source, R.id.action_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427713' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action1 = (android.widget.Button) view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.action_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427714' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import com.yaming.zxing.BarCodeActivity;
 
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -47,9 +47,9 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903158);
-        BK.inject(this);
-        new HeaderView(this).setTitle(2131493937);
+        setContentView(R.layout.layout_check_main);
+        ButterKnife.inject(this);
+        new HeaderView(this).setTitle(R.string.title_check_main);
 
         // Tabs are set up before the watchers. action1 starts selected, so scans default to type 1
         // and queries default to JydDetailTask.

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class JcdDetailMainActivity$$ViewInjector {
   /**
@@ -13,27 +14,27 @@ public class JcdDetailMainActivity$$ViewInjector {
     View view;
     // These ids and this order match QuestionJcdDetailMainActivity's injector, because both
     // activities inflate the same layout.
-    view = finder.findById(source, 2131427708);
+    view = finder.findById(source, R.id.examination_id);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427708' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.examinationId = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427709);
+    view = finder.findById(source, R.id.item_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427709' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.itemName = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427710);
+    view = finder.findById(source, R.id.check_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427710' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkDate = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427711);
+    view = finder.findById(source, R.id.result);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427711' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427712);
+    view = finder.findById(source, R.id.conclusion);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427712' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }

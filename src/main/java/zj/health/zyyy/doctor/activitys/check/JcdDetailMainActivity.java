@@ -3,9 +3,10 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -25,13 +26,13 @@ public class JcdDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903157);
-        BK.inject(this);
+        setContentView(R.layout.layout_check_jcd_detail);
+        ButterKnife.inject(this);
         // Must run before showDetail, which reads model. If the extra is absent, model is null and
         // showDetail throws NullPointerException.
         loadState(savedInstanceState);
 
-        new HeaderView(this).setTitle(2131492915);
+        new HeaderView(this).setTitle(R.string.check_detail_title);
         showDetail();
     }
 

@@ -3,9 +3,10 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -22,14 +23,14 @@ public class JydDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903156);
-        BK.inject(this);
+        setContentView(R.layout.layout_check_hyd_detail);
+        ButterKnife.inject(this);
         // Must run before showDetail, which reads model. The "model" extra is read only on first
         // creation, and if it is absent showDetail throws NullPointerException.
         loadState(savedInstanceState);
 
         new HeaderView(this)
-                .setTitle(2131492915);
+                .setTitle(R.string.check_detail_title);
         showDetail();
     }
 

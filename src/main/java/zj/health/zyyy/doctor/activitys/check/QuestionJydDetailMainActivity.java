@@ -3,9 +3,10 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJydDetailTask;
@@ -34,13 +35,13 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903156);
-        BK.inject(this);
+        setContentView(R.layout.layout_check_hyd_detail);
+        ButterKnife.inject(this);
         // This also runs on first creation, when the bundle may be null. requestId must be set
         // before loadDetail sends it.
         restoreState(savedInstanceState);
 
-        new HeaderView(this).setTitle(2131492915);
+        new HeaderView(this).setTitle(R.string.check_detail_title);
         // Fetches again on every onCreate, including recreation, because no model field is kept.
         loadDetail();
     }

@@ -38,14 +38,14 @@ public class NewsListActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903108);
+		setContentView(R.layout.layout_news_list);
 		type = getIntent().getIntExtra("type", SYSTEM);
 		new HeaderView(this).setTitle(TITLES[type]);
 		listView = (ListView) findViewById(android.R.id.list);
 		TextView emptyView = (TextView) findViewById(android.R.id.empty);
-		emptyView.setText(2131493028);
+		emptyView.setText(R.string.news_list_empty);
 		listView.setEmptyView(emptyView);
-		ViewUtils.setGone(findViewById(2131427363), true);
+		ViewUtils.setGone(findViewById(R.id.pb), true);
 		if (type != SYSTEM) {
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override

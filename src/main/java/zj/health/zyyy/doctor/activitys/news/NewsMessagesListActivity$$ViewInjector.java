@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Generated class from Butter Knife. Do not modify!
@@ -29,7 +30,7 @@ public class NewsMessagesListActivity$$ViewInjector {
     }
     target.emptyView = (TextView) view;
 
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.pb);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

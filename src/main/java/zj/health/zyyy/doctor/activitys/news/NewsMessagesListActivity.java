@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
@@ -18,10 +19,10 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsMessagesListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -62,12 +63,12 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903108);
+		setContentView(R.layout.layout_news_list);
 		// 恢复数据
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// 顶部
-		new HeaderView(this).setTitle(2131493280);
+		new HeaderView(this).setTitle(R.string.news_sent_title);
 
 		// Built once and reused for every delete; its button click comes back to onClick below.
 		dialog = DialogHelper.createDeleteDialog(this, this);
@@ -135,7 +136,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 	private void refreshList() {
 		// The first call builds the adapter and listeners; later calls only reload the rows.
 		if (adapter == null) {
-			emptyView.setText(2131493028);
+			emptyView.setText(R.string.news_list_empty);
 			listView.setEmptyView(emptyView);
 
 			ViewUtils.setGone(progressBar, true);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Generated class from Butter Knife. Do not modify!
@@ -17,13 +18,13 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsMyPatientAddGroupDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.content);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
 
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.add_fail);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -31,7 +32,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
     // The reject button sends answer "2" through rejectAddGroup.
     view.setOnClickListener(new NewsMyPatientAddGroupDetailActivity$$ViewInjector$1(target));
 
-    view = finder.findById(source, 2131427587);
+    view = finder.findById(source, R.id.add_success);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -39,13 +40,13 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector {
     // The accept button sends answer "1" through acceptAddGroup.
     view.setOnClickListener(new NewsMyPatientAddGroupDetailActivity$$ViewInjector$2(target));
 
-    view = finder.findById(source, 2131427588);
+    view = finder.findById(source, R.id.msg);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427588' for field 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgButton = (Button) view;
 
-    view = finder.findById(source, 2131427585);
+    view = finder.findById(source, R.id.add_layout);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'add_layout' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,10 +6,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.news.task.MyPatientAddGroupTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -46,12 +47,12 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903117);
-		BK.inject(this);
+		setContentView(R.layout.layout_news_add_detail);
+		ButterKnife.inject(this);
 		// 恢复数据
 		restoreState(savedInstanceState);
 		// 顶部
-		new HeaderView(this).setTitle(2131493285);
+		new HeaderView(this).setTitle(R.string.news_add_title);
 		// 更新View
 		updateViews();
 	}
@@ -97,13 +98,13 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 			ViewUtils.setGone(addLayout, false);
 		} else if ("1".equals(isAccept)) {
 			ViewUtils.setGone(msgButton, false);
-			msgButton.setText(2131493181);
+			msgButton.setText(R.string.news_add_accepted);
 		} else if ("2".equals(isAccept)) {
 			ViewUtils.setGone(msgButton, false);
-			msgButton.setText(2131493182);
+			msgButton.setText(R.string.news_add_rejected);
 		} else if ("4".equals(isAccept)) {
 			ViewUtils.setGone(msgButton, false);
-			msgButton.setText(2131493184);
+			msgButton.setText(R.string.news_add_expired);
 		}
 
 		// Opening the screen marks the message read for the current user.
@@ -123,18 +124,18 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 			if ("1".equals(acceptStatus)) {
 				ViewUtils.setGone(msgButton, false);
 				ViewUtils.setGone(addLayout, true);
-				msgButton.setText(2131493181);
+				msgButton.setText(R.string.news_add_accepted);
 
 				Intent intent = new Intent(this,
 						MyDoctorGroupInfoMainActivity.class);
 				intent.putExtra("id", teamId);
-				intent.putExtra("name", getString(2131493195));
+				intent.putExtra("name", getString(R.string.group_info_title));
 				intent.putExtra("from", 0);
 				startActivity(intent);
 			} else if ("2".equals(acceptStatus)) {
 				ViewUtils.setGone(msgButton, false);
 				ViewUtils.setGone(addLayout, true);
-				msgButton.setText(2131493182);
+				msgButton.setText(R.string.news_add_rejected);
 			}
 		} else if ("1".equals(msg)) {
 			// For "1", the status becomes "4" and the row is written again, replacing the earlier
@@ -146,7 +147,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 					AppConfig.getInstance(this).getUserId());
 			ViewUtils.setGone(msgButton, false);
 			ViewUtils.setGone(addLayout, true);
-			msgButton.setText(2131493184);
+			msgButton.setText(R.string.news_add_expired);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Generated class from Butter Knife. Do not modify!
@@ -15,7 +16,7 @@ public class NewsMyPatientDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, NewsMyPatientDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.content);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

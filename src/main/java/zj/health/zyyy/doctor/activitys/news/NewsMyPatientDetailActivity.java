@@ -3,10 +3,11 @@ package zj.health.zyyy.doctor.activitys.news;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 
@@ -23,12 +24,12 @@ public class NewsMyPatientDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903121);
-		BK.inject(this);
+		setContentView(R.layout.layout_news_detail);
+		ButterKnife.inject(this);
 		// 恢复数据
 		restoreState(savedInstanceState);
 		// 顶部
-		new HeaderView(this).setTitle(2131493286);
+		new HeaderView(this).setTitle(R.string.news_my_patient_title);
 		showContent();
 	}
 

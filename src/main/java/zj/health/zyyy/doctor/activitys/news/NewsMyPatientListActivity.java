@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;
@@ -17,10 +18,10 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -60,12 +61,12 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903108);
+		setContentView(R.layout.layout_news_list);
 		// 恢复数据
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// 顶部
-		new HeaderView(this).setTitle(2131493286);
+		new HeaderView(this).setTitle(R.string.news_my_patient_title);
 
 		dialog = DialogHelper.createDeleteDialog(this, this);
 	}
@@ -129,7 +130,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 	private void refreshList() {
 		// The first call builds the adapter and listeners; later calls only reload the rows.
 		if (adapter == null) {
-			emptyView.setText(2131493028);
+			emptyView.setText(R.string.news_list_empty);
 			listView.setEmptyView(emptyView);
 
 			ViewUtils.setGone(listView, true);

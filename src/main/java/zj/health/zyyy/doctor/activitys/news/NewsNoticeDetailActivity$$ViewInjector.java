@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 public class NewsNoticeDetailActivity$$ViewInjector {
   /**
@@ -9,12 +10,12 @@ public class NewsNoticeDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsNoticeDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427370);
+    view = finder.findById(source, R.id.webview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427370' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (android.webkit.WebView) view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

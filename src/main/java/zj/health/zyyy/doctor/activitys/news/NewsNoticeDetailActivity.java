@@ -10,10 +10,11 @@ import android.widget.ProgressBar;
 
 import java.util.List;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -29,9 +30,9 @@ public class NewsNoticeDetailActivity extends BaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903118);
+        setContentView(R.layout.layout_news_notice_detail);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         restoreState(savedInstanceState);
 

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 public class NewsNoticeListActivity$$ViewInjector {
   /**
@@ -19,7 +20,7 @@ public class NewsNoticeListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;
@@ -19,10 +20,10 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -61,13 +62,13 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         
-        setContentView(2130903108);
+        setContentView(R.layout.layout_news_list);
         
         restoreState(savedInstanceState);
         
-        BK.inject(this);
+        ButterKnife.inject(this);
         
-        new HeaderView(this).setTitle(2131493281);
+        new HeaderView(this).setTitle(R.string.news_notice_title);
         
         dialog = DialogHelper.createConfirmDialog(this, this);
 	}
@@ -135,7 +136,7 @@ public class NewsNoticeListActivity extends BaseLoadingActivity implements Dialo
 			adapter.notifyDataSetChanged();
 		}
 		else {
-			emptyView.setText(2131493028);
+			emptyView.setText(R.string.news_list_empty);
 			listView.setEmptyView(emptyView);
 
 			ViewUtils.setGone(listView, true);

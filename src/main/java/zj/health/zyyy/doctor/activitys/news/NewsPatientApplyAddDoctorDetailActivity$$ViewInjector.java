@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
   /**
@@ -8,12 +9,12 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsPatientApplyAddDoctorDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.add_fail);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +29,7 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
           target.rejectDoctor();
         }
       });
-    view = finder.findById(source, 2131427587);
+    view = finder.findById(source, R.id.add_success);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,12 +42,12 @@ public class NewsPatientApplyAddDoctorDetailActivity$$ViewInjector {
           target.acceptDoctor();
         }
       });
-    view = finder.findById(source, 2131427588);
+    view = finder.findById(source, R.id.msg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427588' for field 'msg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgButton = (android.widget.Button) view;
-    view = finder.findById(source, 2131427585);
+    view = finder.findById(source, R.id.add_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'add_layout' was not found. If this view is optional add '@Optional' annotation.");
     }

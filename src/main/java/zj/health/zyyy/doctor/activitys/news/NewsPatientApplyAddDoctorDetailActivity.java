@@ -5,10 +5,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.task.PatientApplyAddDoctorTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
@@ -47,13 +48,13 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903117);
+		setContentView(R.layout.layout_news_add_detail);
 		
-		BK.inject(this);
+		ButterKnife.inject(this);
 		
 		restoreState(savedInstanceState);
 		
-		new HeaderView(this).setTitle(2131493285);
+		new HeaderView(this).setTitle(R.string.news_add_title);
 		
 		updateViews();
 	}
@@ -90,12 +91,12 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 		else if ("1".equals(isAccept)) {
 			ViewUtils.setGone(msgButton, false);
 
-			msgButton.setText(2131493181);
+			msgButton.setText(R.string.news_add_accepted);
 		}
 		else if ("2".equals(isAccept)) {
 			ViewUtils.setGone(msgButton, false);
 
-			msgButton.setText(2131493182);
+			msgButton.setText(R.string.news_add_rejected);
 		}
 
 		// Runs on every call, including recreation, so the message is marked read again each time.
@@ -113,13 +114,13 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
 			ViewUtils.setGone(msgButton, false);
 			ViewUtils.setGone(addLayout, true);
 
-			msgButton.setText(2131493181);
+			msgButton.setText(R.string.news_add_accepted);
 		}
 		else if ("2".equals(acceptStatus)) {
 			ViewUtils.setGone(msgButton, false);
 			ViewUtils.setGone(addLayout, true);
 
-			msgButton.setText(2131493182);
+			msgButton.setText(R.string.news_add_rejected);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 public class NewsQuestionDetailActivity$$ViewInjector {
   /**
@@ -8,7 +9,7 @@ public class NewsQuestionDetailActivity$$ViewInjector {
    */
   public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsQuestionDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }

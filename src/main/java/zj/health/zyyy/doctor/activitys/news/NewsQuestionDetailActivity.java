@@ -7,11 +7,12 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionDetailTask;
@@ -52,14 +53,14 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
 
         // State is restored before setupList, which reads newsId when it builds the request.
         restoreState(savedInstanceState);
-        setContentView(2130903109);
-        BK.inject(this);
-        new HeaderView(this).setTitle(2131493278);
+        setContentView(R.layout.layout_news_question_detail);
+        ButterKnife.inject(this);
+        new HeaderView(this).setTitle(R.string.news_question_detail_title);
         setupList();
     }
 
     private void setupList() {
-        loadingIndicator = new ResourceLoadingIndicator(this, 2131493305);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.news_question_history_loading);
         // TRANSCRIPT_MODE_NORMAL scrolls to the end when items are added while the last row is
         // visible.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);

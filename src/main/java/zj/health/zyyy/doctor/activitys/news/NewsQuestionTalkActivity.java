@@ -29,6 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.android.camera.Crop;
 import com.squareup.otto.Subscribe;
 import com.yaming.utils.PickUtils;
@@ -44,7 +45,6 @@ import java.util.Date;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -296,7 +296,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 		ViewUtils.setGone(findViewById(R.id.single_menu), false);
 
 		header = new HeaderView(this);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		header.setTitle(R.string.news_detail_title);
 		header.setRightImage(R.drawable.ic_menu_close);
 

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds NurseMainActivity's view fields and click handlers. Every lookup is required, so a layout
@@ -14,7 +15,7 @@ import butterknife.ButterKnife.Finder;
 public class NurseMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427559);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,7 +26,7 @@ public class NurseMainActivity$$ViewInjector {
           target.showFirstTab();
         }
       });
-    view = finder.findById(source, 2131427561);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427561' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,33 +37,33 @@ public class NurseMainActivity$$ViewInjector {
           target.showSecondTab();
         }
       });
-    view = finder.findById(source, 2131427723);
+    view = finder.findById(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.findById(source, 2131427726);
+    view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427726' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.findById(source, 2131427344);
+    view = finder.findById(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     // A cast throws ClassCastException if the id belongs to a widget of another type.
     target.containerLayout = (FrameLayout) view;
-    view = finder.findById(source, 2131427724);
+    view = finder.findById(source, R.id.button_line);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427724' for field 'button_line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.buttonLine = view;
-    view = finder.findById(source, 2131427722);
+    view = finder.findById(source, R.id.frame_layout_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427722' for field 'frame_layout_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.frameLayout1 = (FrameLayout) view;
-    view = finder.findById(source, 2131427725);
+    view = finder.findById(source, R.id.frame_layout_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427725' for field 'frame_layout_2' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -60,12 +61,12 @@ public class NurseMainActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903162);
-        BK.inject(this);
+        setContentView(R.layout.layout_nurse_main);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
 
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131493939);
+        header.setTitle(R.string.title_nurse_main);
 
         AppConfig config = AppConfig.getInstance(this);
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * All five views are required. A missing one throws IllegalStateException during onViewCreated.
@@ -27,17 +28,17 @@ public class NurseSearchListFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.findById(source, 2131427552);
+    view = finder.findById(source, R.id.search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427552' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131427535);
+    view = finder.findById(source, R.id.search_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427535' for field 'search_button' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,9 +14,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NurseSearchTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -42,14 +43,14 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2130903100, container, false);
+        return inflater.inflate(R.layout.fragment_list_search, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
 
         // With an empty view set, the ListView switches to it whenever the adapter has no items.
         listView.setEmptyView(emptyView);
@@ -64,7 +65,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
 
         searchView = new CustomSearchView(getActivity());
         // This fragment is the listener, so submitting a query calls onSearchSubmit().
-        searchView.setFilterable(false).setHint(2131493294).setOnSearchListener(this);
+        searchView.setFilterable(false).setHint(R.string.nurse_search_hint).setOnSearchListener(this);
         searchLayout.setVisibility(View.VISIBLE);
     }
 

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Three required views, with the list and empty views taken from platform ids. A missing one
@@ -24,7 +25,7 @@ public class NurseStepFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }

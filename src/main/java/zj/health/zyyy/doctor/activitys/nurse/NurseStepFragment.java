@@ -15,8 +15,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -36,14 +37,14 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2130903098, container, false);
+        return inflater.inflate(R.layout.fragment_list_loading, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BK.inject(this,view);
+        ButterKnife.inject(this,view);
         listView.setEmptyView(emptyView);
     }
 

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -28,8 +28,8 @@ public class NurseStepMainActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903050);
-        BK.inject(this);
+        setContentView(R.layout.activity_webview);
+        ButterKnife.inject(this);
         // In this class restoreState is the only code that can set title and url, so it must run
         // before they are read below.
         restoreState(savedInstanceState);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.widget.HackyViewPager;
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 
@@ -15,12 +16,12 @@ public class DoctorAdviceActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.DoctorAdviceActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427362);
+    view = finder.findById(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pager = (HackyViewPager) view;
-    view = finder.findById(source, 2131427948);
+    view = finder.findById(source, R.id.tabs);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427948' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
     }

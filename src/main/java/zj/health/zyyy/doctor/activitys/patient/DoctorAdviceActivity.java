@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.DoctorAdvicePagerAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -29,7 +29,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doctor_advice);
         // Views must be bound before initPager reads pager and tabs.
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         // Restored before initPager, because the adapter is built with patientId and visitId, and
         // the state helper is the only code in this class that assigns them.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
 // Generated code from Butter Knife. Do not modify!
@@ -13,7 +14,7 @@ public class ImageShowActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.ImageShowActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427393);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427393' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
@@ -16,7 +16,7 @@ public class ImageShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imageshow);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         // State is restored before loading, so imageUrl holds the extra or saved value when the
         // worker thread reads it.

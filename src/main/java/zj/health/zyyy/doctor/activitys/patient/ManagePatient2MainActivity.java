@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -18,7 +18,7 @@ public class ManagePatient2MainActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inpatient_main);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 

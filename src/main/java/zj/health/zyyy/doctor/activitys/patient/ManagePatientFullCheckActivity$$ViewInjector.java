@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ManagePatientFullCheckActivity$$ViewInjector {
@@ -15,25 +16,25 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.ManagePatientFullCheckActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427736);
+    view = finder.findById(source, R.id.patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427736' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientButton = (Button) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427737);
+    view = finder.findById(source, R.id.out_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427737' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientButton = (Button) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$2(target));
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.backButton = (ImageButton) view;
     view.setOnClickListener(new ManagePatientFullCheckActivity$$ViewInjector$3(target));
-    view = finder.findById(source, 2131427344);
+    view = finder.findById(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -25,7 +25,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_manage_patient_fullcheck);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		patientNo = getIntent().getStringExtra("patient_no");
 		showJcList();
 	}

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.UserUtils;
@@ -58,7 +58,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_patient2);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.header_manage_patient);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the five detail TextViews on the activity.
@@ -16,27 +17,27 @@ public class PatientFullCheckJcDetailActivity$$ViewInjector
    */
   public static void inject(Finder finder, final PatientFullCheckJcDetailActivity target, Object source)
   {
-    View view = finder.findById(source, 2131427731);
+    View view = finder.findById(source, R.id.check_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427731' for field 'check_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkName = ((TextView)view);
-    view = finder.findById(source, 2131427733);
+    view = finder.findById(source, R.id.check_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427733' for field 'check_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkTime = ((TextView)view);
-    view = finder.findById(source, 2131427732);
+    view = finder.findById(source, R.id.check_doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427732' for field 'check_doctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkDoctor = ((TextView)view);
-    view = finder.findById(source, 2131427734);
+    view = finder.findById(source, R.id.result2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427734' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.result = ((TextView)view);
-    view = finder.findById(source, 2131427735);
+    view = finder.findById(source, R.id.conclusion2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427735' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,9 +3,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJcDetail;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJcDetailTask;
@@ -31,7 +31,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.patient_fullcheck_jc_detail);
     // Views are bound here, before the request can deliver a result into them.
-    BK.inject(this);
+    ButterKnife.inject(this);
     loadData(savedInstanceState);
     new HeaderView(this).setTitle(R.string.patient_fullcheck_jc_name);
   }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ui.ScrollListView;
 
 public class PatientFullCheckJyDetailActivity$$ViewInjector
@@ -15,17 +16,17 @@ public class PatientFullCheckJyDetailActivity$$ViewInjector
    */
   public static void inject(Finder finder, final PatientFullCheckJyDetailActivity target, Object source)
   {
-    View view = finder.findById(source, 2131427729);
+    View view = finder.findById(source, R.id.assay_no_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427729' for field 'assay_no_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assayNoText = ((TextView)view);
-    view = finder.findById(source, 2131427730);
+    view = finder.findById(source, R.id.assay_name_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427730' for field 'assay_name_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.assayNameText = ((TextView)view);
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.listview);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427349' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     target.listView = ((ScrollListView)view);

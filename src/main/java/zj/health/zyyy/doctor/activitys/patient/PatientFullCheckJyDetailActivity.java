@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientJydDetailTask;
@@ -39,9 +39,9 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.patient_fullcheck_jy_detail);
-    BK.inject(this);
+    ButterKnife.inject(this);
     new HeaderView(this).setTitle(R.string.patient_jy_3_head_name);
-    // Must come after BK.inject and before loadData. loadData writes to the bound views
+    // Must come after ButterKnife.inject and before loadData. loadData writes to the bound views
     // and sends the restored values.
     restoreState(savedInstanceState);
     loadData();

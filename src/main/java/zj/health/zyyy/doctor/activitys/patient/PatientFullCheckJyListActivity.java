@@ -2,9 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -19,7 +19,7 @@ public class PatientFullCheckJyListActivity extends BaseFragmentActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.common_list2);
-    BK.inject(this);
+    ButterKnife.inject(this);
     InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
     new HeaderView(this).setTitle(R.string.everyday_doctor_order_jy);

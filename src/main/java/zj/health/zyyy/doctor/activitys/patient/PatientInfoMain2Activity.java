@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientInfoTask;
@@ -50,7 +50,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.patient_info_main2);
     new HeaderView(this).setTitle(R.string.everyday_doctor_patient);
-    BK.inject(this);
+    ButterKnife.inject(this);
     // Restored before the request, so a recreated activity asks for the same patient and visit.
     InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     new PatientInfoTask(this,this).setParams(patientId,visitId).request();

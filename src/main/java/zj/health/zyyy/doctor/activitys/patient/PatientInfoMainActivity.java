@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.android.camera.Crop;
 import com.yaming.utils.PickUtils;
 
@@ -37,7 +38,6 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientPictureListAdapter;
@@ -150,7 +150,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 case 100:
                     // arg1 holds the seconds left of the recording
                     recordSeconds = 60 - msg.arg1;
-                    String str = PatientInfoMainActivity.this.getString(2131493399, new Object[]{Integer.valueOf(msg.arg1)});
+                    String str = PatientInfoMainActivity.this.getString(R.string.record_seconds_left, new Object[]{Integer.valueOf(msg.arg1)});
                     PatientInfoMainActivity.this.recordHintView.setText(str);
                     return;
                 default:
@@ -170,13 +170,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         super.onCreate(savedInstanceState);
         // Must run before bindPatientInfo, which reads the restored patientModel.
         restoreState(savedInstanceState);
-        setContentView(2130903203);
+        setContentView(R.layout.patient_info_main);
         // Fills the view fields; bindPatientInfo below would hit null views without it.
-        BK.inject(this);
+        ButterKnife.inject(this);
         photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131493388);
+        headerView.setTitle(R.string.patient_info_title);
         bindPatientInfo();
         new PatientMainFileListTask(this, this).setParams(patientModel.bah).request();
     }
@@ -210,7 +210,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         // A follow-up needs a phone number. A null, empty or whitespace-only phone shows a toast
         // and opens nothing.
         if (patientModel.phone == null || patientModel.phone.trim().length() == 0) {
-            Toaster.show(this, 2131493415);
+            Toaster.show(this, R.string.suifang_no_phone);
             return;
         }
         // Request code 8; the new follow-up is added to the head of the list.
@@ -223,13 +223,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         mediaUtil = MediaUtil.getInstance();
         recordDir = AppContext.getInstance().getRecordDir();
         if (recordDialog != null) {
-            recordHintView.setText(2131493398);
-            recordButton.setText(2131493397);
+            recordHintView.setText(R.string.record_hint);
+            recordButton.setText(R.string.record_start);
             recordDialog.show();
             return;
         }
-        recordDialog = new Dialog(this, 2131165197);
-        recordDialog.setContentView(2130903112);
+        recordDialog = new Dialog(this, R.style.dialog_record);
+        recordDialog.setContentView(R.layout.dialog_record_voice);
         // Not cancelable, so the only exits are the close and stop buttons, and both stop the
         // recorder.
         recordDialog.setCancelable(false);
@@ -243,8 +243,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 
     // Builds a new bottom-anchored, full-width dialog on every call.
     public void createPickDialog() {
-        pickDialog = new Dialog(this, 2131165206);
-        View view = LayoutInflater.from(this).inflate(2130903130, null);
+        pickDialog = new Dialog(this, R.style.dialog_bottom);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_pick_photo, null);
         ((Button) view.findViewById(R.id.btn_take_photo)).setOnClickListener(this);
         ((Button) view.findViewById(R.id.btn_choose_file)).setOnClickListener(this);
         DisplayMetrics metric = new DisplayMetrics();
@@ -337,7 +337,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     private void setupSuifangList() {
         // The activity is the listener for every confirm dialog, and onClick tells them apart by
         // identity.
-        suifangDialog = DialogHelper.createConfirmDialog(this, getString(2131493390), this);
+        suifangDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_delete_suifang), this);
         suifangList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -359,7 +359,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 startActivity(intent);
             }
         });
-        pictureDialog = DialogHelper.createConfirmDialog(this, getString(2131493389), this);
+        pictureDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_delete_picture), this);
         pictureGrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -379,7 +379,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 startActivity(intent);
             }
         });
-        remarkDialog = DialogHelper.createConfirmDialog(this, getString(2131493391), this);
+        remarkDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_delete_remark), this);
         remarkGrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -398,18 +398,18 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 // tapping another row resets the old icon and switches. The player is released and
                 // recreated before each play.
                 if (playingIndex == -1) {
-                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(2130837737);
+                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(R.drawable.patient_medio_playing);
                     playingIndex = position;
                     releasePlayer();
                     createPlayer();
                     playAudio(((PatientFileModel) medios.get(position)).path);
                 } else if (playingIndex == position) {
-                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(2130837736);
+                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(R.drawable.patient_medio_idle);
                     playingIndex = -1;
                     releasePlayer();
                 } else {
-                    ((ImageView) parent.getChildAt(playingIndex).findViewById(R.id.play_icon)).setImageResource(2130837736);
-                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(2130837737);
+                    ((ImageView) parent.getChildAt(playingIndex).findViewById(R.id.play_icon)).setImageResource(R.drawable.patient_medio_idle);
+                    ((ImageView) view.findViewById(R.id.play_icon)).setImageResource(R.drawable.patient_medio_playing);
                     playingIndex = position;
                     releasePlayer();
                     createPlayer();
@@ -417,7 +417,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 }
             }
         });
-        medioDialog = DialogHelper.createConfirmDialog(this, getString(2131493393), this);
+        medioDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_delete_medio), this);
         medioList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -532,7 +532,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 // The button label is the recording state. If it shows the stop label, recording
                 // is in progress, so it is stopped and uploaded as type "1" (audio) with its
                 // duration in seconds.
-                if (recordButton.getText().toString().equals(getString(2131493401))) {
+                if (recordButton.getText().toString().equals(getString(R.string.record_stop))) {
                     mediaUtil.stopRecord();
                     new PatientMainFileAddTask(this, this).setParams(patientModel.bah, recordSeconds + "", "1", new File(audioPath)).request();
                     if (recordDialog != null && recordDialog.isShowing()) {
@@ -541,8 +541,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                     }
                     return;
                 }
-                recordButton.setText(getString(2131493401));
-                String str = getString(2131493399, new Object[]{Integer.valueOf(60)});
+                recordButton.setText(getString(R.string.record_stop));
+                String str = getString(R.string.record_seconds_left, new Object[]{Integer.valueOf(60)});
                 recordHintView.setText(str);
                 // A fixed file name, so each recording overwrites the last.
                 audioPath = recordDir + "/" + "temp" + ".amr";
@@ -652,7 +652,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     // Type "1" goes to the audio list and "0" to the pictures. Any other type only shows the
     // toast.
     public void onFileAdded(PatientFileModel pfmodel) {
-        Toaster.show(this, 2131493411);
+        Toaster.show(this, R.string.patient_file_added);
         if (pfmodel.type.equals("1")) {
             medios.add(0, pfmodel);
             medioAdapter.notifyDataSetChanged();

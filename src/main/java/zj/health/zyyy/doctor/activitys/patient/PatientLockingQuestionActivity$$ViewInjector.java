@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the five views of PatientLockingQuestionActivity; every one is required.
@@ -21,7 +22,7 @@ public class PatientLockingQuestionActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, final PatientLockingQuestionActivity target, Object obj)
     {
-        View view = finder.findById(obj, 2131427369);
+        View view = finder.findById(obj, R.id.submit);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -36,21 +37,21 @@ public class PatientLockingQuestionActivity$$ViewInjector
                     target.onSubmit();
                 }
             });
-            view = finder.findById(obj, 2131427442);
+            view = finder.findById(obj, R.id.list);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131427442' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
                 target.questionList = (ListView)view;
-                view = finder.findById(obj, 2131427728);
+                view = finder.findById(obj, R.id.answer);
                 if (view == null)
                 {
                     throw new IllegalStateException("Required view with id '2131427728' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
                 } else
                 {
                     target.answerInput = (EditText)view;
-                    view = finder.findById(obj, 2131427582);
+                    view = finder.findById(obj, R.id.content);
                     if (view == null)
                     {
                         throw new IllegalStateException("Required view with id '2131427582' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
@@ -59,7 +60,7 @@ public class PatientLockingQuestionActivity$$ViewInjector
                         target.contentView = (TextView)view;
                         // obj is overwritten by the last lookup because the root is not needed
                         // after it.
-                        obj = finder.findById(obj, 2131427727);
+                        obj = finder.findById(obj, R.id.question);
                         if (obj == null)
                         {
                             throw new IllegalStateException("Required view with id '2131427727' for field 'question' was not found. If this view is optional add '@Optional' annotation.");

@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -77,7 +77,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_lock_pattern);
         // Views must be injected before initQuestions and addTextChangedListener use them.
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         restoreState(savedInstanceState);
 

@@ -3,10 +3,10 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -39,7 +39,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         // The three ids come only through InstanceStateHelper.restoreInstanceState; nothing here reads them from the
         // intent.
         restoreState(savedInstanceState);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.header_patient_recode_detail);
 

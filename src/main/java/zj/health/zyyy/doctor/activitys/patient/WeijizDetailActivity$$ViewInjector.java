@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the seven TextViews of the detail screen; all are required.
@@ -17,45 +18,45 @@ public class WeijizDetailActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, WeijizDetailActivity target, Object obj)
     {
-        View view = finder.findById(obj, 2131427609);
+        View view = finder.findById(obj, R.id.tv_patient_name);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427609' for field 'tv_patient_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView)view;
-        view = finder.findById(obj, 2131427610);
+        view = finder.findById(obj, R.id.tv_patient_sex);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427610' for field 'tv_patient_sex' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sexView = (TextView)view;
-        view = finder.findById(obj, 2131427697);
+        view = finder.findById(obj, R.id.tv_patient_age);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427697' for field 'tv_patient_age' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ageView = (TextView)view;
-        view = finder.findById(obj, 2131427698);
+        view = finder.findById(obj, R.id.tv_jgys);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427698' for field 'tv_jgys' was not found. If this view is optional add '@Optional' annotation.");
         }
         // deptView is bound to the 'tv_jgys' view, and the activity fills it with doctorName.
         target.deptView = (TextView)view;
-        view = finder.findById(obj, 2131427699);
+        view = finder.findById(obj, R.id.tv_jzkh);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427699' for field 'tv_jzkh' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.cardView = (TextView)view;
-        view = finder.findById(obj, 2131427701);
+        view = finder.findById(obj, R.id.tv_time);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427701' for field 'tv_time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView)view;
         // obj is overwritten by the last lookup because the root is not needed after it.
-        obj = finder.findById(obj, 2131427702);
+        obj = finder.findById(obj, R.id.tv_content);
         if (obj == null)
         {
             throw new IllegalStateException("Required view with id '2131427702' for field 'tv_content' was not found. If this view is optional add '@Optional' annotation.");

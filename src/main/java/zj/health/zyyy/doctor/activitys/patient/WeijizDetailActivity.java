@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.activitys.patient.task.WeijzDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -39,7 +39,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daiweijz_detail);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // patientId comes from the "id" extra or the saved state here; a later intent sets it in
         // onNewIntent.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.widget.HackyViewPager;
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 
@@ -18,14 +19,14 @@ public class WeijzManageActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, WeijzManageActivity target, Object obj)
     {
-        View view = finder.findById(obj, 2131427362);
+        View view = finder.findById(obj, R.id.pager);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427362' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pager = (HackyViewPager)view;
         // obj is overwritten by the last lookup.
-        obj = finder.findById(obj, 2131427948);
+        obj = finder.findById(obj, R.id.tabs);
         if (obj == null)
         {
             throw new IllegalStateException("Required view with id '2131427948' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");

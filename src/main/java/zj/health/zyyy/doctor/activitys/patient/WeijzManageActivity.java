@@ -2,10 +2,10 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.WeiJizPagerAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.widget.HackyViewPager;
@@ -28,7 +28,7 @@ public class WeijzManageActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_list);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // statusFilter comes only from restored state and must be set before setupPager runs.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 

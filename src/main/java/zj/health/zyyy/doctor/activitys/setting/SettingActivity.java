@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ToggleButton;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.setting.task.LoginOutTask;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
@@ -39,10 +40,10 @@ public class SettingActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903145);
-        BK.inject(this);
+        setContentView(R.layout.activity_setting);
+        ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131493518);
+        new HeaderView(this).setTitle(R.string.setting);
 
         // Only the exact value "1" turns the toggle on. A null or any other value leaves it off.
         config = AppConfig.getInstance(this);
@@ -68,10 +69,10 @@ public class SettingActivity extends BaseLoadingActivity {
                     .request();
         } else if("0".equals(config.getString("status"))){
             toggleButton.setChecked(false);
-            Toaster.show(this,2131493888);
+            Toaster.show(this,R.string.question_online_unverified);
         } else if("3".equals(config.getString("status"))) {
             toggleButton.setChecked(false);
-            Toaster.show(this,2131493889);
+            Toaster.show(this,R.string.question_online_reviewing);
         }
     }
 
@@ -90,7 +91,7 @@ public class SettingActivity extends BaseLoadingActivity {
                 !"2".equals(status)){
             startActivity(new Intent(this, SettingMyPatientActivity.class));
         } else {
-            Toaster.show(this,2131493900);
+            Toaster.show(this,R.string.my_patient_closed);
         }
     }
 

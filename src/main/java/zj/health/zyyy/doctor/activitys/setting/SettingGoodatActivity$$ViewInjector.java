@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.setting;
 
+import zj.health.zyyy.doctor.R;
+
 /**
  * Binds the submit button and the skill input. Either one missing throws IllegalStateException,
  * and reset clears both fields.
@@ -9,13 +11,13 @@ public class SettingGoodatActivity$$ViewInjector
   public static void inject(butterknife.ButterKnife.Finder finder, zj.health.zyyy.doctor.activitys.setting.SettingGoodatActivity target, Object source)
   {
     android.view.View view;
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427369' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = ((android.widget.Button) view);
-    view = finder.findById(source, 2131427689);
+    view = finder.findById(source, R.id.goodat);
     if (view == null)
     {
       throw new java.lang.IllegalStateException("Required view with id '2131427689' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");

@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.setting;
 
+import zj.health.zyyy.doctor.R;
+
 /**
  * Message codes must match the ones posted by the submit click. Code 1 warns about empty input,
  * code 2 sends the current text, and any other code is ignored.
@@ -20,7 +22,7 @@ class SettingGoodatActivity$3 extends android.os.Handler
     {
       case 1:
         // A duration of 1 is Toast.LENGTH_LONG.
-        android.widget.Toast.makeText(this.activity.getApplicationContext(), 2131493891, 1).show();
+        android.widget.Toast.makeText(this.activity.getApplicationContext(), R.string.goodat_empty, 1).show();
         break;
       case 2:
         zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask settingTask = new zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask(this.activity, this.activity);

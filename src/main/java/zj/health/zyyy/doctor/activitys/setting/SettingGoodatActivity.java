@@ -10,9 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
@@ -40,10 +41,10 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903146);
-		BK.inject(this);
+		setContentView(R.layout.activity_setting_goodat);
+		ButterKnife.inject(this);
 
-		new HeaderView(this).setTitle(2131493894);
+		new HeaderView(this).setTitle(R.string.goodat);
 		submitButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientGetTask;
 import zj.health.zyyy.doctor.activitys.setting.task.MyPatientSettingTask;
@@ -48,10 +49,10 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903202);
-        BK.inject(this);
+        setContentView(R.layout.activity_setting_my_patient);
+        ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131493375);
+        new HeaderView(this).setTitle(R.string.my_patient_setting);
 
         loadPatients();
     }

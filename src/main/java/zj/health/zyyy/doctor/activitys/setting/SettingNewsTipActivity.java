@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -35,10 +36,10 @@ public class SettingNewsTipActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903147);
-        BK.inject(this);
+        setContentView(R.layout.activity_setting_news_tip);
+        ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131493518);
+        new HeaderView(this).setTitle(R.string.setting);
 
         config = AppConfig.getInstance(this);
 

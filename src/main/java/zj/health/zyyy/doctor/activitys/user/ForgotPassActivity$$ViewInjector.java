@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ForgotPassActivity$$ViewInjector {
   /**
@@ -13,13 +14,13 @@ public class ForgotPassActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ForgotPassActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427661);
+    view = finder.findById(source, R.id.phone2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427661' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (EditText) view;
 
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

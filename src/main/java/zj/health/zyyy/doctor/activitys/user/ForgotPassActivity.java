@@ -7,9 +7,9 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.task.ForgotPassTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -30,7 +30,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_forgot_pass);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		restoreState(savedInstanceState);
 

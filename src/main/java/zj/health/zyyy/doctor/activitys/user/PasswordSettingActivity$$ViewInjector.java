@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class PasswordSettingActivity$$ViewInjector {
   /**
@@ -13,25 +14,25 @@ public class PasswordSettingActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PasswordSettingActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427671);
+    view = finder.findById(source, R.id.old);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427671' for field 'old' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.oldPassword = (EditText) view;
 
-    view = finder.findById(source, 2131427672);
+    view = finder.findById(source, R.id.password_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427672' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.newPassword = (EditText) view;
 
-    view = finder.findById(source, 2131427673);
+    view = finder.findById(source, R.id.password_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427673' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.confirmPassword = (EditText) view;
 
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,11 +8,11 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.RequestBuilder;
@@ -40,7 +40,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_password_setting);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		restoreState(savedInstanceState);
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -65,7 +65,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Bind before setupViews and showUsers run, because both dereference the bound view
 		// fields.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new GroupUserListTask(this,this).setGroupId(groupId).request();
 		setupViews();
 	}
@@ -88,7 +88,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 
 	@Override
 	protected int getLoadingViewId() {
-		return 2131427341;
+		return R.id.loading_view;
 	}
 
 	@Override

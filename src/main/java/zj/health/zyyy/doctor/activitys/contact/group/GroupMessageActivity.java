@@ -28,6 +28,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.android.camera.Crop;
 import com.yaming.utils.PickUtils;
 
@@ -45,7 +46,6 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsInstantMessagingTalkAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListDeleteTask;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupMessageDetailTask;
@@ -190,7 +190,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 .setRightImage(R.drawable.header_collect);
         // Binding must follow setContentView, and initData and initComponents must follow the
         // binding, because both use the injected views.
-        BK.inject(this);
+        ButterKnife.inject(this);
         initData();
         initComponents();
     }

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.notice;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds NoticeListActivity's view fields plus its create and back click handlers.
@@ -13,27 +14,27 @@ public class NoticeListActivity$$ViewInjector {
     View view;
     // Any missing id throws IllegalStateException, so inject must follow setContentView with a
     // layout holding every id.
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427537);
+    view = finder.findById(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427537' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.loadingView = view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427337);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427337' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,7 +45,7 @@ public class NoticeListActivity$$ViewInjector {
       new NoticeListActivity$$ViewInjector$1(target)
     );
     // The back view gets only a listener and is kept in no field.
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

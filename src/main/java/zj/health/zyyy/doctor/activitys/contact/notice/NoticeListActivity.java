@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListAddTask;
@@ -58,7 +58,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contact_listview);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		// Kept in a field because refreshNotices and onScroll reuse the same task for reloads and
 		// paging.
@@ -97,7 +97,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 
 	@Override
 	protected int getLoadingViewId() {
-		return 2131427341;
+		return R.id.loading_view;
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 			listView.setAdapter(adapter);
 
 			// The loading indicator is attached once, to the wrapping adapter.
-			loadingIndicator = new ResourceLoadingIndicator(this, 2131493029);
+			loadingIndicator = new ResourceLoadingIndicator(this, R.string.list_loading_more);
 			loadingIndicator.setList(adapter, false);
 			emptyTextView.setText(R.string.notice_not_found);
 			listView.setEmptyView(loadingView);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -58,7 +58,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		HeaderView hv = new HeaderView(this);
 		hv.setTitle(R.string.notice_member_list);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		// Created before any load because showUsers attaches the adapter's filter to it.
 		searchView = new CustomSearchView(this).setFilterable(true).setOnSearchListener(this);
@@ -84,7 +84,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 
 	@Override
 	protected int getLoadingViewId() {
-		return 2131427341;
+		return R.id.loading_view;
 	}
 
 	@Override

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactCheckAdapter;
@@ -64,7 +64,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
         new HeaderView(this).setTitle(R.string.title_notice_delete);
         // listView, submitButton and selectButton stay null until injection, so every use of them
         // comes after this line.
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setFilterable(true).setOnSearchListener(this);
         ((LetterListView) findViewById(R.id.letter)).setOnLetterChangeListener(this);
@@ -95,7 +95,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
 
     @Override
     protected int getLoadingViewId() {
-        return 2131427341;
+        return R.id.loading_view;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import butterknife.ButterKnife;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +18,6 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -69,7 +69,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // The title comes from groupName, so state is restored before this line.
         headerView = new HeaderView(this).setBackVisible(false).setTitle(groupName).setRightImage(R.drawable.b_btn_notice_back);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         loadMembers();
     }
@@ -242,7 +242,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 
     @Override
     protected int getLoadingViewId() {
-        return 2131427341;
+        return R.id.loading_view;
     }
 
     @Override

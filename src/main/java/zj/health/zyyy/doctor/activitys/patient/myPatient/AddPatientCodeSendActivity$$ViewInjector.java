@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the views of AddPatientCodeSendActivity by id. Every view is required. A missing one
@@ -11,12 +12,12 @@ import butterknife.ButterKnife;
 public class AddPatientCodeSendActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427759);
+    view = finder.findById(source, R.id.invitation_code);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427759' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.invitationCode =(android.widget.TextView) view;
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,12 +29,12 @@ public class AddPatientCodeSendActivity$$ViewInjector {
         target.submit();
       }
     });
-    view = finder.findById(source, 2131427536);
+    view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427536' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone =(android.widget.EditText) view;
-    view = finder.findById(source, 2131427760);
+    view = finder.findById(source, R.id.qrImgImageView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427760' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");
     }

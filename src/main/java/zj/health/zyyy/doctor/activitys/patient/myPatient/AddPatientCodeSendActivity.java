@@ -10,10 +10,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import com.google.zxing.WriterException;
 import com.zxing.encoding.EncodingHandler;
 
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeGetTask;
@@ -37,7 +37,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_add_invitation);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.patient_add_invitation);
 
@@ -55,7 +55,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
         phone.addTextChangedListener(textWatcher);
     }
     @Override
-    protected int getLoadingViewId() {return 2131427363;}
+    protected int getLoadingViewId() {return R.id.pb;}
 
     @Override
     public void onResult(Object object) {
@@ -65,7 +65,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 
     @Override
     protected int getListViewId() {
-        return 2131427758;
+        return R.id.title_layout;
     }
 
     /**

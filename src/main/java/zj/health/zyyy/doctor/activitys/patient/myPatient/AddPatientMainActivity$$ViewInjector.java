@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Only wires a click handler and stores no view on the activity, which is why reset has nothing to
@@ -11,7 +12,7 @@ import butterknife.ButterKnife;
 public class AddPatientMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427397);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427397' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }

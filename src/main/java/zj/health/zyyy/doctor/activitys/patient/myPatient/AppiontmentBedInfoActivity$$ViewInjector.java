@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds every view of the bed appointment form. Each is required, so a layout lacking any of these
@@ -11,12 +12,12 @@ import butterknife.ButterKnife;
 public class AppiontmentBedInfoActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedInfoActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427780);
+    view = finder.findById(source, R.id.bed_num);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427780' for field 'bed_num' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedNum =(android.widget.EditText) view;
-    view = finder.findById(source, 2131427766);
+    view = finder.findById(source, R.id.diagnosis_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427766' for field 'diagnosis_layout' and method 'getDiagnosis' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,12 +31,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.getDiagnosis();
         }
       });
-    view = finder.findById(source, 2131427767);
+    view = finder.findById(source, R.id.diagnosis_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427767' for field 'diagnosis_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagnosisText =(android.widget.TextView) view;
-    view = finder.findById(source, 2131427768);
+    view = finder.findById(source, R.id.bed_text_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427768' for field 'bed_text_1' and method 'bed_text_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -49,7 +50,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.bed_text_1();
         }
       });
-    view = finder.findById(source, 2131427770);
+    view = finder.findById(source, R.id.bed_text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427770' for field 'bed_text_2' and method 'bed_text_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -61,7 +62,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.bed_text_2();
         }
       });
-    view = finder.findById(source, 2131427772);
+    view = finder.findById(source, R.id.bed_text_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427772' for field 'bed_text_3' and method 'bed_text_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -73,22 +74,22 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.bed_text_3();
         }
       });
-    view = finder.findById(source, 2131427769);
+    view = finder.findById(source, R.id.bed_image_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427769' for field 'bed_image_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage1 =(android.widget.ImageView) view;
-    view = finder.findById(source, 2131427771);
+    view = finder.findById(source, R.id.bed_image_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427771' for field 'bed_image_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage2 =(android.widget.ImageView) view;
-    view = finder.findById(source, 2131427773);
+    view = finder.findById(source, R.id.bed_image_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427773' for field 'bed_image_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage3 =(android.widget.ImageView) view;
-    view = finder.findById(source, 2131427774);
+    view = finder.findById(source, R.id.faculty_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427774' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -101,12 +102,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseFaculty();
         }
       });
-    view = finder.findById(source, 2131427775);
+    view = finder.findById(source, R.id.faculty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427775' for field 'faculty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyText =(android.widget.TextView) view;
-    view = finder.findById(source, 2131427776);
+    view = finder.findById(source, R.id.medical_group_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427776' for field 'medical_group_layout' and method 'getGroup' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -119,28 +120,28 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseMedicalGroup();
         }
       });
-    view = finder.findById(source, 2131427777);
+    view = finder.findById(source, R.id.medical_group_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427777' for field 'medical_group_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicalGroupText =(android.widget.TextView) view;
-    view = finder.findById(source, 2131427385);
+    view = finder.findById(source, R.id.radio1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427385' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     // No listener is attached to the radios. Their checked state is read only in submit.
     target.radio1 =(android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427386);
+    view = finder.findById(source, R.id.radio2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427386' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 =(android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427453);
+    view = finder.findById(source, R.id.radio3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427453' for field 'radio3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio3 =(android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -154,14 +155,14 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.findById(source, 2131427778);
+    view = finder.findById(source, R.id.in_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427778' for field 'in_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     // inTime has no click handler. The date can be chosen only through the dateSelect image, and
     // its text is set only from the date dialog.
     target.inTime =(android.widget.TextView) view;
-    view = finder.findById(source, 2131427779);
+    view = finder.findById(source, R.id.date_select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427779' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -173,7 +174,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.showDatePicker();
         }
       });
-    view = finder.findById(source, 2131427781);
+    view = finder.findById(source, R.id.bx_faculty_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427781' for field 'bx_faculty_layout' and method 'getBxFaculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -186,7 +187,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseBxFaculty();
         }
       });
-    view = finder.findById(source, 2131427782);
+    view = finder.findById(source, R.id.bx_faculty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427782' for field 'bx_faculty_text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
@@ -86,7 +86,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appointment_bed_info_layout);
-        BK.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.appointment_bed);

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class MyPatient3OperateMainFragment$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class MyPatient3OperateMainFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatient3OperateMainFragment target, Object source) {
     View view;
-    view = finder.findById(source, 2131427757);
+    view = finder.findById(source, R.id.detail_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427757' for field 'detail_image' was not found. If this view is optional add '@Optional' annotation.");
     }

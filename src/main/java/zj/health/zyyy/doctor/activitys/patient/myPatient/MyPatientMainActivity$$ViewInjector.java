@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class MyPatientMainActivity$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class MyPatientMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427559);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +28,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectFirstTab();
         }
       });
-    view = finder.findById(source, 2131427560);
+    view = finder.findById(source, R.id.activity_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427560' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,7 +41,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectSecondTab();
         }
       });
-    view = finder.findById(source, 2131427561);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427561' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -53,22 +54,22 @@ public class MyPatientMainActivity$$ViewInjector {
           target.selectThirdTab();
         }
       });
-    view = finder.findById(source, 2131427723);
+    view = finder.findById(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.findById(source, 2131427803);
+    view = finder.findById(source, R.id.activity_2_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427803' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity2View = view;
-    view = finder.findById(source, 2131427726);
+    view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427726' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.findById(source, 2131427339);
+    view = finder.findById(source, R.id.options);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427339' for field 'rightSmall' and method 'star' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,7 +84,7 @@ public class MyPatientMainActivity$$ViewInjector {
           target.showSignDialog();
         }
       });
-    view = finder.findById(source, 2131427623);
+    view = finder.findById(source, R.id.mContainer2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427623' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

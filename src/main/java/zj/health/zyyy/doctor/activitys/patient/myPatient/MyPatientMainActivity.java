@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -60,7 +60,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
 
         setContentView(R.layout.activity_mypatient_main);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         readIntentExtras(savedInstanceState);
         // loadPatientInfo must run before initHeader, which reads patientName and patientIsSign.

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class OperationAppiontmentDetailActivity$$ViewInjector {
   /**
@@ -11,27 +12,27 @@ public class OperationAppiontmentDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.OperationAppiontmentDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427719);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427719' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427807);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427807' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427809);
+    view = finder.findById(source, R.id.schedul_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427809' for field 'schedul_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scheduleTypeView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427810);
+    view = finder.findById(source, R.id.gh_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427810' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ghTimeView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427811);
+    view = finder.findById(source, R.id.update_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427811' for field 'update_time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
@@ -36,7 +36,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_myoperation_apptionment_detail);
         // Runs before loadDetail so the request is built from the restored id and number.
         restoreState(savedInstanceState);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         loadDetail();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the five TextViews of OperationBedDetailActivity from its layout, and every one of them is
@@ -14,27 +15,27 @@ public class OperationBedDetailActivity$$ViewInjector {
     View view;
     // Views are looked up in this order, so the first missing id throws IllegalStateException and
     // the fields after it stay unassigned.
-    view = finder.findById(source, 2131427719);
+    view = finder.findById(source, R.id.faculty);
     if(view == null) {
       throw new IllegalStateException("Required view with id '2131427719' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyView = (TextView)view;
-    view = finder.findById(source, 2131427812);
+    view = finder.findById(source, R.id.bed_type);
     if(view == null) {
       throw new IllegalStateException("Required view with id '2131427812' for field 'bed_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedTypeView = (TextView)view;
-    view = finder.findById(source, 2131427813);
+    view = finder.findById(source, R.id.checkin_time);
     if(view == null) {
       throw new IllegalStateException("Required view with id '2131427813' for field 'checkin_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.checkinTimeView = (TextView)view;
-    view = finder.findById(source, 2131427814);
+    view = finder.findById(source, R.id.pre_day);
     if(view == null) {
       throw new IllegalStateException("Required view with id '2131427814' for field 'pre_day' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.preDayView = (TextView)view;
-    view = finder.findById(source, 2131427807);
+    view = finder.findById(source, R.id.status);
     if(view == null) {
       throw new IllegalStateException("Required view with id '2131427807' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,11 +3,11 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationBedModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetailTask;
@@ -39,15 +39,15 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903194);
+		setContentView(R.layout.activity_myoperation_bed_detail);
 		// Restore comes before loadDetail, so a recreated screen requests with the saved contentId
 		// and type.
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
-		new HeaderView(this).setTitle(2131493111);
+		new HeaderView(this).setTitle(R.string.operation_bed_title);
 		new OperationBedDetailTask(this,this).setParams(contentId, type).request();
 	}
 	private void restoreState(Bundle bundle) {
@@ -64,16 +64,16 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 		// Only status "1", "2" and "3" set a text. Any other value, including null, leaves
 		// statusView unchanged.
 		if("1".equals(model.status)){
-			statusView.setText(2131493502);
+			statusView.setText(R.string.bed_status_1);
 		}else if("2".equals(model.status)){
-			statusView.setText(2131493503);
+			statusView.setText(R.string.bed_status_2);
 		}else if("3".equals(model.status)){
-			statusView.setText(2131493504);
+			statusView.setText(R.string.bed_status_3);
 		}
 		bedTypeView.setText(model.bedType);
 		checkinTimeView.setText(model.checkinTime);
 		// This is plain concatenation: a preDays of 3 shows "3" followed directly by the resource
 		// text, with no separator.
-		preDayView.setText(model.preDays + getString(2131493134));
+		preDayView.setText(model.preDays + getString(R.string.operation_bed_days));
 	}
 }

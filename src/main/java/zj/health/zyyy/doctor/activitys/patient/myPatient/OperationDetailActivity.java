@@ -3,11 +3,11 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationDetailTask;
@@ -42,21 +42,21 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903195);
+		setContentView(R.layout.activity_myoperation_detail);
 		// Restore comes before loadDetail, so the request uses the saved extras after recreation.
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
 		// Only types "4", "5" and "6" set a title. Any other type leaves the header untitled but
 		// still loads.
 		if("4".equals(type)){
-			new HeaderView(this).setTitle(2131493226);
+			new HeaderView(this).setTitle(R.string.operation_type_4);
 		}else if("5".equals(type)){
-			new HeaderView(this).setTitle(2131493228);
+			new HeaderView(this).setTitle(R.string.operation_type_5);
 		}else if("6".equals(type)){
-			new HeaderView(this).setTitle(2131493229);
+			new HeaderView(this).setTitle(R.string.operation_type_6);
 		}
 		new OperationDetailTask(this, this).setParams(contentId, type, acceptId, newsId, flag).request();
 	}

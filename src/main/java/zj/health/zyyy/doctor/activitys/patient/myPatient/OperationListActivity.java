@@ -14,10 +14,10 @@ public class OperationListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903105);
+		setContentView(R.layout.layout_fragment_container);
 		// Restore comes before showFragment, so the fragment is built with the saved patientId.
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493114);
+		new HeaderView(this).setTitle(R.string.operation_list_title);
 		showFragment();
 	}
 	private void showFragment() {

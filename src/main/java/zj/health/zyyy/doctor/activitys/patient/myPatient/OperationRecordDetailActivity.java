@@ -3,11 +3,11 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import com.f2prateek.dart.InjectExtra;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
@@ -40,15 +40,15 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903196);
+		setContentView(R.layout.activity_myoperation_record_detail);
 		// Restore comes before loadDetail, so the request uses the saved contentId, type and
 		// checkName.
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		loadDetail();
 	}
 	private void loadDetail(){
-		new HeaderView(this).setTitle(2131493941);
+		new HeaderView(this).setTitle(R.string.operation_record_title);
 		new OperationRecordDetailTask(this,this).setParams(contentId, type,checkName).request();
 	}
 	private void restoreState(Bundle bundle) {
@@ -65,15 +65,15 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 		// Only pay status "0", "1" and "2" set a text. Any other value, including null, leaves
 		// payStatusView unchanged.
 		if("0".equals(model.payStatus)){
-			payStatusView.setText(2131493499);
+			payStatusView.setText(R.string.pay_status_0);
 		}else if("1".equals(model.payStatus)){
-			payStatusView.setText(2131493500);
+			payStatusView.setText(R.string.pay_status_1);
 		}else if("2".equals(model.payStatus)){
-			payStatusView.setText(2131493501);
+			payStatusView.setText(R.string.pay_status_2);
 		}
 		createTimeView.setText(model.createTime);
 		// model.fee is passed as the format argument of the string resource rather than appended
 		// to it.
-		feeView.setText(getString(2131493493, model.fee));
+		feeView.setText(getString(R.string.operation_fee, model.fee));
 	}
 }

@@ -14,10 +14,10 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903105);
+		setContentView(R.layout.layout_fragment_container);
 		// Restore comes before showFragment, so newInstance receives the saved code.
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493152);
+		new HeaderView(this).setTitle(R.string.check_body_title);
 		showFragment();
 	}
 	private void showFragment() {

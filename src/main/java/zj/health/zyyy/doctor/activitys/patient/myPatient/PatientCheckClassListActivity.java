@@ -14,9 +14,9 @@ public class PatientCheckClassListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903105);
+		setContentView(R.layout.layout_fragment_container);
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493153);
+		new HeaderView(this).setTitle(R.string.check_class_title);
 		showFragment();
 	}
 	private void showFragment() {

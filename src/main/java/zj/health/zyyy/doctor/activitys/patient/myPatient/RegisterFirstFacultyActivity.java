@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
@@ -18,7 +18,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
 	/**
 	 * Saved state is restored before the views are bound. The three entry clicks are wired by
-	 * BK.inject, not in this method.
+	 * ButterKnife.inject, not in this method.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
 		readState(savedInstanceState);
 
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		new HeaderView(this).setTitle(R.string.select_faculty);
 

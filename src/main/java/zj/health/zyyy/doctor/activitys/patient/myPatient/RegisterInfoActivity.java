@@ -15,11 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.RegisterInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RegisterFacultyTimeListTask;
@@ -66,7 +66,7 @@ DialogInterface.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_register_info_sudoku);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		readState(savedInstanceState);
 

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 import java.util.List;
@@ -16,7 +17,6 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
@@ -51,7 +51,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_remind_visit_list);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		readIntentState(savedInstanceState);
 

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
+import butterknife.ButterKnife;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitGetTimeTask;
@@ -70,12 +70,12 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903201);
-        BK.inject(this);
+        setContentView(R.layout.activity_remind_visit_send);
+        ButterKnife.inject(this);
         // Restores saved fields before the views are wired. loadDoctorTeamConfig then overwrites
         // the team id and type from AppConfig.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131493104);
+        new HeaderView(this).setTitle(R.string.remind_visit_send_title);
         initViews();
         loadVisitTime();
         loadDoctorTeamConfig();
@@ -106,7 +106,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
     {
         // Content longer than 20 characters is rejected with a message, and nothing is sent.
         if (contentEdit.getText().toString().length() > 20) {
-            Toaster.show(this, 2131493105);
+            Toaster.show(this, R.string.remind_visit_content_too_long);
         }
 
         else {
@@ -135,7 +135,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
         // Set after the listeners so onCheckedChanged runs and visitTimes starts as ["now"]. The
         // label is then reset to the fixed text.
         radio8.setChecked(true);
-        String dateStr = getString(2131493261);
+        String dateStr = getString(R.string.remind_visit_now);
 
         timeView.setText(dateStr);
         // Submit is enabled only while at least one visit time is selected.
@@ -214,7 +214,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
         // this method with isChecked false, which rebuilds the list without it.
         if (buttonView.getId() == R.id.radio_7 && isChecked && radio7Edit.getText().toString().trim().length() == 0) {
             buttonView.setChecked(false);
-            Toaster.show(this, 2131493264);
+            Toaster.show(this, R.string.remind_visit_days_empty);
         } else {
             // The list is rebuilt from scratch on every change, so unchecking an option drops its
             // date.
@@ -226,7 +226,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
             // "now" always comes first in both the label and visitTimes.
             if (checkBox7.isChecked()) {
                 // 立即随访
-                datesStr += getString(2131493261);
+                datesStr += getString(R.string.remind_visit_now);
                 // 随访时间为立即
                 visitTimes.put("now");
             }

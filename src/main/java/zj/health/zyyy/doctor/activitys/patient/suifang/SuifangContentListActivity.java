@@ -19,7 +19,7 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903105);
+        setContentView(R.layout.layout_fragment_container);
         // Must run before the header and fragment are built, because headerTitle and suifangId are
         // read there and nothing else in this class assigns them.
         restoreState(savedInstanceState);

@@ -15,10 +15,10 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903105);
+        setContentView(R.layout.layout_fragment_container);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131493367);
+        headerView.setTitle(R.string.suifang_class_title);
 
         showFirstClassFragment();
     }

@@ -19,7 +19,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903105);
+        setContentView(R.layout.layout_fragment_container);
         // Must run before headerTitle and suifangId are read below, because no other code in this
         // class assigns them.
         restoreState(savedInstanceState);

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
@@ -73,12 +73,12 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903206);
-        BK.inject(this);
+        setContentView(R.layout.patient_suifang_setting);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
-        titleView.setText(2131493355);
-        createButton.setBackgroundResource(2130837699);
-        createButton.setText(2131493357);
+        titleView.setText(R.string.suifang_setting_title);
+        createButton.setBackgroundResource(R.drawable.suifang_template_button);
+        createButton.setText(R.string.suifang_template);
         bindListeners();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the image crop library (com.android.camera.Crop), which can't be had: builds the
- * request for CropActivity and starts it. The short names are the ones the callers use.
+ * request for CropActivity and starts it.
  */
 package com.android.camera;
 
@@ -27,25 +27,25 @@ public class Crop {
 	}
 
 	/** Where the cropped JPEG is written; may be the source itself. */
-	public Crop a(Uri output) {
+	public Crop output(Uri output) {
 		this.output = output;
 		return this;
 	}
 
 	/** The aspect of the crop and the largest size it is scaled to, in pixels. */
-	public Crop a(int maxWidth, int maxHeight) {
+	public Crop withMaxSize(int maxWidth, int maxHeight) {
 		this.maxWidth = maxWidth;
 		this.maxHeight = maxHeight;
 		return this;
 	}
 
 	/** Starts the crop screen; its result comes to the activity under request code 10. */
-	public void a(Activity activity) {
+	public void start(Activity activity) {
 		activity.startActivityForResult(intent(activity), REQUEST_CROP);
 	}
 
 	/** Starts the crop screen; its result comes to the fragment under request code 10. */
-	public void a(Context context, Fragment fragment) {
+	public void start(Context context, Fragment fragment) {
 		fragment.startActivityForResult(intent(context), REQUEST_CROP);
 	}
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the bitmap cache library (uk.co.senab.bitmapcache), which can't be had: how one
- * image is to be shown in a NetworkedCacheableImageView. The setters keep the short names the
- * callers use.
+ * image is to be shown in a NetworkedCacheableImageView.
  */
 package uk.co.senab.bitmapcache;
 
@@ -23,31 +22,31 @@ public class PicassoBitmapOptions {
 	}
 
 	/** The drawable shown while the image loads. */
-	public PicassoBitmapOptions b(int resId) {
+	public PicassoBitmapOptions setPlaceholderResId(int resId) {
 		placeholderResId = resId;
 		return this;
 	}
 
 	/** The drawable shown when the image can't be had. */
-	public PicassoBitmapOptions a(int resId) {
+	public PicassoBitmapOptions setErrorResId(int resId) {
 		errorResId = resId;
 		return this;
 	}
 
 	/** The width, in pixels, the image is decoded to. */
-	public PicassoBitmapOptions c(int width) {
+	public PicassoBitmapOptions setWidth(int width) {
 		this.width = width;
 		return this;
 	}
 
 	/** The height, in pixels, the image is decoded to. */
-	public PicassoBitmapOptions d(int height) {
+	public PicassoBitmapOptions setHeight(int height) {
 		this.height = height;
 		return this;
 	}
 
 	/** The tag the failures of this request are logged under. */
-	public PicassoBitmapOptions a(String tag) {
+	public PicassoBitmapOptions setTag(String tag) {
 		this.tag = tag;
 		return this;
 	}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bitmap cache library (uk.co.senab.bitmapcache), which can't be had: an
  * ImageView that loads its image from a URL (http or file) in the background, decoded down to the
- * asked size and kept in a small in-memory cache. a(...) keeps the short name the callers use.
+ * asked size and kept in a small in-memory cache.
  */
 package uk.co.senab.bitmapcache.widget;
 
@@ -53,12 +53,12 @@ public class NetworkedCacheableImageView extends ImageView {
 	 * loads, then the image or the error drawable (the placeholder when none is given). May be
 	 * called from any thread.
 	 */
-	public void a(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
+	public void loadImage(final String url, final PicassoBitmapOptions options, final OnImageLoadedListener listener) {
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			MAIN.post(new Runnable() {
 				@Override
 				public void run() {
-					a(url, options, listener);
+					loadImage(url, options, listener);
 				}
 			});
 			return;

@@ -49,9 +49,9 @@ public class PhotosViewPagerAdapter extends PagerAdapter{
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         String url = photoUrls[position];
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.b(R.drawable.common_z_photo_loading_icon).a(R.drawable.common_z_photo_error_icon);
-        options.c(width).d(height);
-        options.a("PhotosViewPagerAdapter");
+        options.setPlaceholderResId(R.drawable.common_z_photo_loading_icon).setErrorResId(R.drawable.common_z_photo_error_icon);
+        options.setWidth(width).setHeight(height);
+        options.setTag("PhotosViewPagerAdapter");
         imageView.loadImage(url, options, null);
         return imageView;
     }

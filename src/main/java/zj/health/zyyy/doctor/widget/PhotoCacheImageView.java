@@ -3,7 +3,6 @@ package zj.health.zyyy.doctor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 /**
@@ -17,12 +16,5 @@ public class PhotoCacheImageView extends NetworkedCacheableImageView {
 
 	public PhotoCacheImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	/**
-	 * Loads the image at the URL into this view, as the options ask.
-	 */
-	public void loadImage(String url, PicassoBitmapOptions options, OnImageLoadedListener listener) {
-		a(url, options, listener);
 	}
 }

@@ -35,7 +35,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
             // A new options object is built on every bind, so a recycled cell starts from fresh
             // settings instead of the last item's. The values match the Remark holder.
-            options.c(80).d(80).a(R.drawable.patient_file_loading);
-            photo.a(item.url, options, null);
+            options.setWidth(80).setHeight(80).setErrorResId(R.drawable.patient_file_loading);
+            photo.loadImage(item.url, options, null);
         }
     }

@@ -35,7 +35,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
             // New options are built per bind, so a recycled cell does not carry over the previous
             // item's settings.
-            options.c(80).d(80).a(R.drawable.patient_file_loading);
-            photo.a(item.url, options, null);
+            options.setWidth(80).setHeight(80).setErrorResId(R.drawable.patient_file_loading);
+            photo.loadImage(item.url, options, null);
         }
     }

@@ -38,6 +38,6 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 			dept.setText(R.string.contact_no_dept);
 		}
 		// A new options object is built on every bind, tied to this holder's image view.
-		photo.a(entity.photo, new PicassoBitmapOptions(photo).b(R.drawable.doctor).c(60).d(60), null);
+		photo.loadImage(entity.photo, new PicassoBitmapOptions(photo).setPlaceholderResId(R.drawable.doctor).setWidth(60).setHeight(60), null);
 	}
 }

@@ -25,7 +25,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.Vie
 	public void bindPicture(final String item, final int position, FactoryAdapter adapter) {
 		// A fresh options object is built for each bind and tied to this holder's view.
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(picture);
-		options.c(400).d(400).a(R.drawable.talk_image_error);
-		picture.a(item, options, null);
+		options.setWidth(400).setHeight(400).setErrorResId(R.drawable.talk_image_error);
+		picture.loadImage(item, options, null);
 	}
 }

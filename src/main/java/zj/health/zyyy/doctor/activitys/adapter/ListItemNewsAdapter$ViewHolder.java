@@ -47,11 +47,11 @@ class ListItemNewsAdapter$ViewHolder
       icon.setImageResource(bean.iconRes);
     } else {
       PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-      options.b(R.drawable.doctor)
-          .a(R.drawable.doctor)
-          .c(60)
-          .d(60);
-      icon.a(bean.iconUrl, options, null);
+      options.setPlaceholderResId(R.drawable.doctor)
+          .setErrorResId(R.drawable.doctor)
+          .setWidth(60)
+          .setHeight(60);
+      icon.loadImage(bean.iconUrl, options, null);
     }
     title.setText(bean.title);
     content.setText(bean.content);

@@ -28,14 +28,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(item.time);
         PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
-        imageOptions.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        imageView.a(item.content, imageOptions, null);
+        imageOptions.setPlaceholderResId(R.drawable.talk_image_loading).setErrorResId(R.drawable.talk_image_error).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+        imageView.loadImage(item.content, imageOptions, null);
         // The tag carries the URL that the adapter's onClick looks up in its image list. It is set
         // on each bind so a recycled view points at its new item.
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
-        iconView.a(item.avatar, bitmapOptions, null);
+        bitmapOptions.setPlaceholderResId(R.drawable.doctor).setErrorResId(R.drawable.doctor).setWidth(66).setHeight(66);
+        iconView.loadImage(item.avatar, bitmapOptions, null);
         // The cast is guarded. Under any other adapter the view keeps whatever listener it had.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
             imageView.setOnClickListener((View.OnClickListener) adapter);

@@ -34,8 +34,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     @Override
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
-        iconOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
-        iconView.a(item.avatar, iconOptions, null);
+        iconOptions.setPlaceholderResId(R.drawable.doctor).setErrorResId(R.drawable.doctor).setWidth(66).setHeight(66);
+        iconView.loadImage(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         // When getType() is 5, a fixed string resource in textColor is shown instead of the
         // message content.

@@ -37,8 +37,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
         voiceTimeView.setText(item.voiceTime + "s");
         timeView.setText(item.time);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
-        iconView.a(item.avatar, bitmapOptions, null);
+        bitmapOptions.setPlaceholderResId(R.drawable.doctor).setErrorResId(R.drawable.doctor).setWidth(66).setHeight(66);
+        iconView.loadImage(item.avatar, bitmapOptions, null);
     }
 
     @Override

@@ -32,13 +32,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
         nameView.setText(item.name);
         ViewUtils.setGone(nameView, false);
         PicassoBitmapOptions imageOptions = new PicassoBitmapOptions(imageView);
-        imageOptions.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        imageView.a(item.content, imageOptions, null);
+        imageOptions.setPlaceholderResId(R.drawable.talk_image_loading).setErrorResId(R.drawable.talk_image_error).setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
+        imageView.loadImage(item.content, imageOptions, null);
         // The URL tag lets the adapter's onClick find this image's index among all collected URLs.
         imageView.setTag(item.content);
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(iconView);
-        bitmapOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
-        iconView.a(item.avatar, bitmapOptions, null);
+        bitmapOptions.setPlaceholderResId(R.drawable.doctor).setErrorResId(R.drawable.doctor).setWidth(66).setHeight(66);
+        iconView.loadImage(item.avatar, bitmapOptions, null);
         // The cast is guarded. Any other adapter leaves the view's listener unchanged.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
             imageView.setOnClickListener((View.OnClickListener) adapter);

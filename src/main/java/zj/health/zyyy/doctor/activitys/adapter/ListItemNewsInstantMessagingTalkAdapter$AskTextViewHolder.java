@@ -35,8 +35,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     @Override
     public void bind(InstantMessagingModel item, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(iconView);
-        iconOptions.b(R.drawable.doctor).a(R.drawable.doctor).c(66).d(66);
-        iconView.a(item.avatar, iconOptions, null);
+        iconOptions.setPlaceholderResId(R.drawable.doctor).setErrorResId(R.drawable.doctor).setWidth(66).setHeight(66);
+        iconView.loadImage(item.avatar, iconOptions, null);
         timeView.setText(item.time);
         ViewUtils.setGone(nameView, false);
         nameView.setText(item.name);

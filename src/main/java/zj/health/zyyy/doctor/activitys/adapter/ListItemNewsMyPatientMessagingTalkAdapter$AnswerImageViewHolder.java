@@ -36,22 +36,22 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
 			final MultiTypeFactoryAdapter adapter) {
 		time.setText(data.time);
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-		options.b(R.drawable.talk_image_loading)
-			.a(R.drawable.talk_image_error)
-			.c(66).d(66)
-			.a("ListItemOnlineTalkAdapter");
-		image.a(data.content, options,null);
+		options.setPlaceholderResId(R.drawable.talk_image_loading)
+			.setErrorResId(R.drawable.talk_image_error)
+			.setWidth(66).setHeight(66)
+			.setTag("ListItemOnlineTalkAdapter");
+		image.loadImage(data.content, options, null);
 		// The tag must equal data.content, because onClick looks it up in imageUrls, which holds
 		// the content of types 1 and 4.
 		image.setTag(data.content);
 		
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.b(R.drawable.doctor)
-		.a(R.drawable.doctor)
-		.c(66)
-		.d(66);
+		options2.setPlaceholderResId(R.drawable.doctor)
+		.setErrorResId(R.drawable.doctor)
+		.setWidth(66)
+		.setHeight(66);
 		// Answer avatars use one fixed option set regardless of sender, unlike the ask rows.
-		ico.a(data.avatar,options2,null);
+		ico.loadImage(data.avatar, options2, null);
 		// Only this adapter implements the listener; with any other adapter no listener is set
 		// here.
 		if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){

@@ -42,11 +42,11 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
 	public void bind(final InstantMessagingModel data, final int position,
 			final MultiTypeFactoryAdapter adapter) {
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-		options.b(R.drawable.doctor)
-		.a(R.drawable.doctor)
-		.c(66)
-		.d(66);
-		ico.a(data.avatar,options,null);
+		options.setPlaceholderResId(R.drawable.doctor)
+		.setErrorResId(R.drawable.doctor)
+		.setWidth(66)
+		.setHeight(66);
+		ico.loadImage(data.avatar, options, null);
 
 		time.setText(data.time);
 		// Type 5 shows a fixed string resource in textColor instead of the content; the ask text

@@ -45,11 +45,11 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 		time.setText(data.time);
 		
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.b(R.drawable.doctor)
-		.a(R.drawable.doctor)
-		.c(66)
-		.d(66);
-		ico.a(data.avatar,options2,null);
+		options2.setPlaceholderResId(R.drawable.doctor)
+		.setErrorResId(R.drawable.doctor)
+		.setWidth(66)
+		.setHeight(66);
+		ico.loadImage(data.avatar, options2, null);
 
 	}
 

@@ -40,29 +40,29 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 		ViewUtils.setGone(name, false);
 		
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-		options.b(R.drawable.talk_image_loading)
-			.a(R.drawable.talk_image_error)
-			.c(66).d(66)
-			.a("ListItemOnlineTalkAdapter");
+		options.setPlaceholderResId(R.drawable.talk_image_loading)
+			.setErrorResId(R.drawable.talk_image_error)
+			.setWidth(66).setHeight(66)
+			.setTag("ListItemOnlineTalkAdapter");
 		
-		image.a(data.content,options,null);
+		image.loadImage(data.content, options, null);
 		// The tag must equal data.content for onClick to find the gallery position.
 		image.setTag(data.content);
 		
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
 		// "1".equals tolerates a null senderType, which gets the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.b(R.drawable.doctor)
-			.a(R.drawable.doctor)
-			.c(66)
-			.d(66);
+			options2.setPlaceholderResId(R.drawable.doctor)
+			.setErrorResId(R.drawable.doctor)
+			.setWidth(66)
+			.setHeight(66);
 		}else{
-			options2.b(R.drawable.patient)
-			.a(R.drawable.patient)
-			.c(66)
-			.d(66);
+			options2.setPlaceholderResId(R.drawable.patient)
+			.setErrorResId(R.drawable.patient)
+			.setWidth(66)
+			.setHeight(66);
 		}
-		ico.a(data.avatar,options2,null);
+		ico.loadImage(data.avatar, options2, null);
 		if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){
 			image.setOnClickListener((View.OnClickListener) adapter);
 		}

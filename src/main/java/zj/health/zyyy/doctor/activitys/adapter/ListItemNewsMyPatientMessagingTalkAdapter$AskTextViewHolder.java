@@ -46,18 +46,18 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
 		final PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
 		// A null senderType falls to the second placeholder set.
 		if("1".equals(data.senderType)){
-			options.b(R.drawable.doctor)
-			.a(R.drawable.doctor)
-			.c(66)
-			.d(66);
+			options.setPlaceholderResId(R.drawable.doctor)
+			.setErrorResId(R.drawable.doctor)
+			.setWidth(66)
+			.setHeight(66);
 		}else{
-			options.b(R.drawable.patient)
-			.a(R.drawable.patient)
-			.c(66)
-			.d(66);
+			options.setPlaceholderResId(R.drawable.patient)
+			.setErrorResId(R.drawable.patient)
+			.setWidth(66)
+			.setHeight(66);
 		}
 		
-		ico.a(data.avatar,options,null);
+		ico.loadImage(data.avatar, options, null);
 		time.setText(data.time);
 		ViewUtils.setGone(name, false);
 		name.setText(data.name);

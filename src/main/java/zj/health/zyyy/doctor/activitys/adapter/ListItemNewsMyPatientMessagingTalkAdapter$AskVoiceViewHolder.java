@@ -51,17 +51,17 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
 		// A null senderType falls to the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.b(R.drawable.doctor)
-			.a(R.drawable.doctor)
-			.c(66)
-			.d(66);
+			options2.setPlaceholderResId(R.drawable.doctor)
+			.setErrorResId(R.drawable.doctor)
+			.setWidth(66)
+			.setHeight(66);
 		}else{
-			options2.b(R.drawable.patient)
-			.a(R.drawable.patient)
-			.c(66)
-			.d(66);
+			options2.setPlaceholderResId(R.drawable.patient)
+			.setErrorResId(R.drawable.patient)
+			.setWidth(66)
+			.setHeight(66);
 		}
-		ico.a(data.avatar,options2,null);
+		ico.loadImage(data.avatar, options2, null);
 		
 		// Avatar clicks are wired only when the sender is the static patient. The listener is
 		// cleared otherwise, so a recycled row does not keep one from an earlier binding.

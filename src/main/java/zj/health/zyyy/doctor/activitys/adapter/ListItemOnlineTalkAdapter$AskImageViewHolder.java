@@ -29,10 +29,10 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
         time.setText(data.time);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.b(R.drawable.talk_image_loading).a(R.drawable.talk_image_error)
-                .c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options.setPlaceholderResId(R.drawable.talk_image_loading).setErrorResId(R.drawable.talk_image_error)
+                .setWidth(66).setHeight(66).setTag("ListItemOnlineTalkAdapter");
 
-        image.a(data.url, options, null);
+        image.loadImage(data.url, options, null);
         // The tag carries the URL that the adapter's onClick looks up to find the viewer's start
         // position.
         image.setTag(data.url);

@@ -472,13 +472,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 			switch (requestCode) {
 			case 1: {
 				// 拍照回来之后要裁剪一次
-				new Crop(cameraUri).a(cameraUri).a(600, 600).a(this);
+				new Crop(cameraUri).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			}
 			case 5: {
 				String pathStr = PickUtils.getPath(this, data.getData());
 				Uri uri = Uri.fromFile(new File(pathStr));
-				new Crop(uri).a(cameraUri).a(600, 600).a(this);
+				new Crop(uri).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			}
 			case 10: {

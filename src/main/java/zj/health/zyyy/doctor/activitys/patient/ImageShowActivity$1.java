@@ -15,7 +15,7 @@ ImageShowActivity$1(ImageShowActivity activity){
 }
     @Override
     public void run() {
-        PicassoBitmapOptions options = new PicassoBitmapOptions(activity.photo).a(R.drawable.ic_launcher);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(activity.photo).setErrorResId(R.drawable.ic_launcher);
                 activity.photo.loadImage(activity.imageUrl, options, null);
     }
 }

@@ -604,13 +604,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         if (resultCode == -1) {
             switch (requestCode) {
                 case 1:
-                    new Crop(photoUri).a(photoUri).a(600, 600).a(this);
+                    new Crop(photoUri).output(photoUri).withMaxSize(600, 600).start(this);
                     break;
                 case 5:
                     // The picked content URI is turned into a file path before building the Crop
                     // source.
                     String path = PickUtils.getPath(this, data.getData());
-                    new Crop(Uri.fromFile(new File(path))).a(photoUri).a(600, 600).a(this);
+                    new Crop(Uri.fromFile(new File(path))).output(photoUri).withMaxSize(600, 600).start(this);
                     break;
                 case 7:
                     PatientFileModel model = new PatientFileModel();

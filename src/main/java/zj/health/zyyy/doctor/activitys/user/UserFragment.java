@@ -134,10 +134,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
                 AppConfig appConfig = AppConfig.getInstance(this.getActivity());
                 PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
                 options
-                        .c(80)
-                        .d(80)
-                        .a(R.drawable.doctor);
-                avatarView.a(appConfig.getString("photo"), options, null);
+                        .setWidth(80)
+                        .setHeight(80)
+                        .setErrorResId(R.drawable.doctor);
+                avatarView.loadImage(appConfig.getString("photo"), options, null);
                 avatarView.setOnClickListener(this);
             }
             initialized = true;
@@ -201,10 +201,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
                     String path = PickUtils.getPath(getActivity(), uri);
                     File file = new File(path);
                     uri = Uri.fromFile(file);
-                    new Crop(uri).a(photoUri).a(200, 200).a(getActivity(), this);
+                    new Crop(uri).output(photoUri).withMaxSize(200, 200).start(getActivity(), this);
                     break;
                 case 1:
-                    new Crop(photoUri).a(photoUri).a(200, 200).a(getActivity(), this);
+                    new Crop(photoUri).output(photoUri).withMaxSize(200, 200).start(getActivity(), this);
                     break;
                 case 10:
                     if (photoUri != null) {
@@ -251,10 +251,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
         AppConfig appConfig = AppConfig.getInstance(this.getActivity());
         PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
         options
-                .c(80)
-                .d(80)
-                .a(R.drawable.doctor);
-        avatarView.a(appConfig.getString("photo"), options, null);
+                .setWidth(80)
+                .setHeight(80)
+                .setErrorResId(R.drawable.doctor);
+        avatarView.loadImage(appConfig.getString("photo"), options, null);
         avatarView.setOnClickListener(this);
     }
 
@@ -307,10 +307,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
             appConfig.putString("photo", url);
             PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
             options
-                    .c(80)
-                    .d(80)
-                    .a(R.drawable.doctor);
-            avatarView.a(url, options, null);
+                    .setWidth(80)
+                    .setHeight(80)
+                    .setErrorResId(R.drawable.doctor);
+            avatarView.loadImage(url, options, null);
         } else {
             appConfig.putString("photo_status", "0");
         }

@@ -567,17 +567,17 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 case 1:
                     // 添加图片
                     new Crop(photoUri)
-                            .a(photoUri)
-                            .a(600, 600)
-                            .a(this);
+                            .output(photoUri)
+                            .withMaxSize(600, 600)
+                            .start(this);
                     break;
                 case 5:
                     // 选择图片
                     file = PickUtils.getPath(this, data.getData());
                     new Crop(Uri.fromFile(new File(file)))
-                            .a(photoUri)
-                            .a(600, 600)
-                            .a(this);
+                            .output(photoUri)
+                            .withMaxSize(600, 600)
+                            .start(this);
                     break;
                 case 1001:
                     // members added: the chat shows them joined

@@ -168,7 +168,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		}
 		if (requestCode == 1 || requestCode == 5) {
 			Uri source = requestCode == 1 ? photoUri : Uri.fromFile(new File(PickUtils.getPath(this, data.getData())));
-			new Crop(source).a(photoUri).a(600, 600).a(this);
+			new Crop(source).output(photoUri).withMaxSize(600, 600).start(this);
 		} else if (requestCode == 10) {
 			sendTask.setFile(new File(photoUri.getPath()), "2").request();
 		}

@@ -33,7 +33,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
 
         @Override
         public void bind(Object data, int position, FactoryAdapter adapter) {
-            bindApllySocialCard((KeyValue)data, position, adapter);
+            bindStep((KeyValue)data, position, adapter);
         }
 
         public ViewHolder(View view) {
@@ -45,7 +45,7 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
          * value with each exact "<br/>" turned into a newline; for example "a<br/>b" becomes two
          * lines, while "<br>" is left as is. A row with a null value shows its key.
          */
-        public void bindApllySocialCard(KeyValue model, int position, final FactoryAdapter adapter) {
+        public void bindStep(KeyValue model, int position, final FactoryAdapter adapter) {
             if(position == 1) {
                 this.keyText.setTextSize(14.0f);
                 this.keyText.setText(model.key);

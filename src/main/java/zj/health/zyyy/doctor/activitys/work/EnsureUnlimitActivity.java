@@ -174,9 +174,9 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
     }
 
     private void submitUnlimit() {
-        String reason = inputField.getText().toString().trim();
+        String amount = inputField.getText().toString().trim();
         new UnLimitTask(this, this)
-            .setParams(patientInfo.inpatientId, selectedOption, reason)
+            .setParams(patientInfo.inpatientId, selectedOption, amount)
                 .request();
 
     }

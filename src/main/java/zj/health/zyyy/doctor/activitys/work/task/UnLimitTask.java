@@ -55,12 +55,12 @@ public class UnLimitTask extends RequestCallBackAdapter {
     }
 
     /**
-     * tricType is sent as its decimal text, e.g. 2 becomes "2". The amount string is sent as
+     * trmtType is sent as its decimal text, e.g. 2 becomes "2". The amount string is sent as
      * given.
      */
-    public UnLimitTask setParams(String inpatientId,int tricType,String payMoney){
+    public UnLimitTask setParams(String inpatientId,int trmtType,String payMoney){
         request.addParam("inpatientId",inpatientId);
-        request.addParam("trmtType",tricType+"");
+        request.addParam("trmtType",trmtType+"");
         request.addParam("zfje",payMoney);
         return this;
     }

@@ -19,7 +19,7 @@ public class NurseMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1Button = (Button) view;
+    target.searchTabButton = (Button) view;
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View v) {
@@ -30,7 +30,7 @@ public class NurseMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427561' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3Button = (Button) view;
+    target.stepTabButton = (Button) view;
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View v) {
@@ -41,12 +41,12 @@ public class NurseMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1View = view;
+    target.searchTabIndicator = view;
     view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427726' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3View = view;
+    target.stepTabIndicator = view;
     view = finder.findById(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
@@ -62,12 +62,12 @@ public class NurseMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427722' for field 'frame_layout_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.frameLayout1 = (FrameLayout) view;
+    target.searchTabFrame = (FrameLayout) view;
     view = finder.findById(source, R.id.frame_layout_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427725' for field 'frame_layout_2' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.frameLayout2 = (FrameLayout) view;
+    target.stepTabFrame = (FrameLayout) view;
   }
 
   /**
@@ -75,13 +75,13 @@ public class NurseMainActivity$$ViewInjector {
    * and must not be used.
    */
   public static void reset(zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity target) {
-    target.activity1Button = null;
-    target.activity3Button = null;
-    target.activity1View = null;
-    target.activity3View = null;
+    target.searchTabButton = null;
+    target.stepTabButton = null;
+    target.searchTabIndicator = null;
+    target.stepTabIndicator = null;
     target.containerLayout = null;
     target.buttonLine = null;
-    target.frameLayout1 = null;
-    target.frameLayout2 = null;
+    target.searchTabFrame = null;
+    target.stepTabFrame = null;
   }
 }

@@ -20,18 +20,18 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public class NurseMainActivity extends BaseFragmentActivity {
 
-    Button activity1Button;
-    Button activity3Button;
+    Button searchTabButton;
+    Button stepTabButton;
 
-    View activity1View;
-    View activity3View;
+    View searchTabIndicator;
+    View stepTabIndicator;
 
     FrameLayout containerLayout;
 
     View buttonLine;
 
-    FrameLayout frameLayout1;
-    FrameLayout frameLayout2;
+    FrameLayout searchTabFrame;
+    FrameLayout stepTabFrame;
 
     /**
      * No ViewPager is used. The tab methods drive instantiateItem, setPrimaryItem and finishUpdate
@@ -75,8 +75,8 @@ public class NurseMainActivity extends BaseFragmentActivity {
         // A role containing "2" gets both tabs with the first one selected. Any other role hides
         // the first tab's frame and the divider, leaving only the step list.
         if (role.contains("2")){
-            activity1Button.setSelected(true);
-            ViewUtils.setGone(activity1View, false);
+            searchTabButton.setSelected(true);
+            ViewUtils.setGone(searchTabIndicator, false);
 
             Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 0);
             // On recreation a step list shown before comes back attached and visible; detach it.
@@ -89,12 +89,12 @@ public class NurseMainActivity extends BaseFragmentActivity {
             // the fragment is never attached.
             pagerAdapter.finishUpdate(containerLayout);
         }else{
-            activity1Button.setSelected(false);
-            activity3Button.setSelected(true);
+            searchTabButton.setSelected(false);
+            stepTabButton.setSelected(true);
 
-            ViewUtils.setGone(frameLayout1, true);
+            ViewUtils.setGone(searchTabFrame, true);
             ViewUtils.setGone(buttonLine, true);
-            ViewUtils.setGone(activity3View, false);
+            ViewUtils.setGone(stepTabIndicator, false);
 
             Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 1);
             pagerAdapter.setPrimaryItem(containerLayout, 0, f);
@@ -123,11 +123,11 @@ public class NurseMainActivity extends BaseFragmentActivity {
      */
     public void showFirstTab() {
 
-        activity1Button.setSelected(true);
-        activity3Button.setSelected(false);
+        searchTabButton.setSelected(true);
+        stepTabButton.setSelected(false);
 
-        ViewUtils.setGone(activity1View, false);
-        ViewUtils.setGone(activity3View, true);
+        ViewUtils.setGone(searchTabIndicator, false);
+        ViewUtils.setGone(stepTabIndicator, true);
 
         Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 0);
         pagerAdapter.setPrimaryItem(containerLayout, 0, f);
@@ -139,11 +139,11 @@ public class NurseMainActivity extends BaseFragmentActivity {
      */
     public void showSecondTab() {
 
-        activity1Button.setSelected(false);
-        activity3Button.setSelected(true);
+        searchTabButton.setSelected(false);
+        stepTabButton.setSelected(true);
 
-        ViewUtils.setGone(activity1View, true);
-        ViewUtils.setGone(activity3View, false);
+        ViewUtils.setGone(searchTabIndicator, true);
+        ViewUtils.setGone(stepTabIndicator, false);
 
         Fragment f = (Fragment) pagerAdapter.instantiateItem(containerLayout, 1);
         pagerAdapter.setPrimaryItem(containerLayout, 0, f);

@@ -78,8 +78,8 @@ public class NurseTest extends DoctorTestCase {
 	@Test
 	public void searchFindsNursesWhoseRowsExpandAndAStepOpensItsPage() throws Exception {
 		final NurseMainActivity nurse = open("zhangsan");
-		assertTrue(nurse.activity1Button.isSelected());
-		assertEquals(View.VISIBLE, nurse.frameLayout1.getVisibility());
+		assertTrue(nurse.searchTabButton.isSelected());
+		assertEquals(View.VISIBLE, nurse.searchTabFrame.getVisibility());
 		final ListView found = listOf(nurse, 0);
 
 		search(nurse, "李");
@@ -96,8 +96,8 @@ public class NurseTest extends DoctorTestCase {
 		assertEquals("主管护师", text(row, R.id.nurse_level));
 		assertEquals("0571-87068215", text(row, R.id.work_tel));
 
-		nurse.activity3Button.performClick();
-		assertTrue(nurse.activity3Button.isSelected());
+		nurse.stepTabButton.performClick();
+		assertTrue(nurse.stepTabButton.isSelected());
 		NurseStepMainActivity step = openStep(nurse, 1);
 		assertEquals("压疮预防护理流程", text(step.getWindow().getDecorView(), R.id.title));
 		String url = shadowOf(step.webView).getLastLoadedUrl();
@@ -108,9 +108,9 @@ public class NurseTest extends DoctorTestCase {
 	@Test
 	public void aRoleWithoutSearchSeesOnlyTheSteps() throws Exception {
 		NurseMainActivity nurse = open("wangwu");
-		assertFalse(nurse.activity1Button.isSelected());
-		assertTrue(nurse.activity3Button.isSelected());
-		assertEquals(View.GONE, nurse.frameLayout1.getVisibility());
+		assertFalse(nurse.searchTabButton.isSelected());
+		assertTrue(nurse.stepTabButton.isSelected());
+		assertEquals(View.GONE, nurse.searchTabFrame.getVisibility());
 		assertEquals(View.GONE, nurse.buttonLine.getVisibility());
 		assertNull(nurse.findViewById(R.id.input));
 		NurseStepMainActivity step = openStep(nurse, 0);
@@ -121,11 +121,11 @@ public class NurseTest extends DoctorTestCase {
 	public void recreatedAfterTheStepsTabTheScreenShowsOneTab() throws Exception {
 		logIn("zhangsan", "123456", false);
 		ActivityController<NurseMainActivity> nurse = Robolectric.buildActivity(NurseMainActivity.class).setup();
-		nurse.get().activity3Button.performClick();
+		nurse.get().stepTabButton.performClick();
 		waitFor(() -> listOf(nurse.get(), 1).getChildCount() == 3);
 		final NurseMainActivity again = nurse.recreate().get();
 		assertEquals(1, again.containerLayout.getChildCount());
-		again.activity3Button.performClick();
+		again.stepTabButton.performClick();
 		waitFor(() -> listOf(again, 1).getChildCount() == 3);
 	}
 }

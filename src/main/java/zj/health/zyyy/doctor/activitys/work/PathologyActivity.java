@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -116,7 +115,7 @@ public class PathologyActivity extends BaseLoadingActivity implements DialogInte
         if (patientInfoModels.size() > 0) {
             Intent intent = new Intent(this, EnsureUnlimitActivity.class);
             intent.putExtra("inpatientNo", inputField.getText().toString().trim());
-            intent.putExtra("patientInfoModel", (Serializable) patientInfoModels.get(0));
+            intent.putExtra("patientInfoModel", patientInfoModels.get(0));
             startActivity(intent);
         } else {
             showNotFoundDialog();

@@ -53,8 +53,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
 
     @Override
     public void onResult(Object object) {
-        List<PatientInfoModel> patientInfoModels = (List<PatientInfoModel>) object;
-        this.onListResult(patientInfoModels);
+        this.onListResult((List<PatientInfoModel>) object);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class UnLimitTask extends RequestCallBackAdapter {
             }
         });
 
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     /**

@@ -65,12 +65,9 @@ public class NurseMainActivity extends BaseFragmentActivity {
         ButterKnife.inject(this);
         restoreState(savedInstanceState);
 
-        HeaderView header = new HeaderView(this);
-        header.setTitle(R.string.title_nurse_main);
+        new HeaderView(this).setTitle(R.string.title_nurse_main);
 
-        AppConfig config = AppConfig.getInstance(this);
-
-        String role = config.getString("role");
+        String role = AppConfig.getInstance(this).getString("role");
 
         // A role containing "2" gets both tabs with the first one selected. Any other role hides
         // the first tab's frame and the divider, leaving only the step list.

@@ -34,8 +34,7 @@ public class NurseStepMainActivity extends BaseActivity{
         // before they are read below.
         restoreState(savedInstanceState);
 
-        HeaderView header = new HeaderView(this);
-        header.setTitle(title);
+        new HeaderView(this).setTitle(title);
 
         progressBar = (ProgressBar) findViewById(R.id.pb);
         webView = (WebView) findViewById(R.id.webview);

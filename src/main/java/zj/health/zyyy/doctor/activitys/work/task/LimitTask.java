@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.work.PathologyActivity;
 
 /**
  *
- *撤销正式转入
+ *IP解限: 按IP地址解除限制
  */
 public class LimitTask extends RequestCallBackAdapter {
 

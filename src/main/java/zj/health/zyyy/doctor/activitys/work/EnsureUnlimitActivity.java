@@ -53,8 +53,7 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
 
     @Override
     public void onResult(Object object) {
-        List<PatientInfoModel> patientInfoModels = (List<PatientInfoModel>) object;
-        this.onListResult(patientInfoModels);
+        this.onListResult((List<PatientInfoModel>) object);
     }
 
     @Override
@@ -174,9 +173,9 @@ public class EnsureUnlimitActivity extends BaseLoadingActivity implements View.O
     }
 
     private void submitUnlimit() {
-        String reason = inputField.getText().toString().trim();
+        String amount = inputField.getText().toString().trim();
         new UnLimitTask(this, this)
-            .setParams(patientInfo.inpatientId, selectedOption, reason)
+            .setParams(patientInfo.inpatientId, selectedOption, amount)
                 .request();
 
     }

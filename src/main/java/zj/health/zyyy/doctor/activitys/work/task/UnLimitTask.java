@@ -50,17 +50,16 @@ public class UnLimitTask extends RequestCallBackAdapter {
             }
         });
 
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     /**
-     * tricType is sent as its decimal text, e.g. 2 becomes "2". The amount string is sent as
+     * trmtType is sent as its decimal text, e.g. 2 becomes "2". The amount string is sent as
      * given.
      */
-    public UnLimitTask setParams(String inpatientId,int tricType,String payMoney){
+    public UnLimitTask setParams(String inpatientId,int trmtType,String payMoney){
         request.addParam("inpatientId",inpatientId);
-        request.addParam("trmtType",tricType+"");
+        request.addParam("trmtType",trmtType+"");
         request.addParam("zfje",payMoney);
         return this;
     }

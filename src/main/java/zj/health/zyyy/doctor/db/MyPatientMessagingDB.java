@@ -146,7 +146,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 	/**
 	 * 当前登录用户有记录时返回 true
 	 */
-	public static boolean isEmpty(Context context, String loginName) {
+	public static boolean hasMessages(Context context, String loginName) {
 
 		// Stays true if the query throws. Only a count of zero or less gives false.
 		boolean result = true;

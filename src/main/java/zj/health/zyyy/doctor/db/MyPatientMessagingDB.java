@@ -493,47 +493,47 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 					for (int i = 0; i < size; i++) {
 
-						MyPatientMessagingDB order = (MyPatientMessagingDB) datas.get(i);
+						MyPatientMessagingDB message = (MyPatientMessagingDB) datas.get(i);
 						// Set before saving so the row belongs to the current login.
-						order.login_name = loginName;
+						message.login_name = loginName;
 
-						List news = queryNewsById(context, ((MyPatientMessagingDB) datas.get(i)).id, loginName);
+						List stored = queryNewsById(context, message.id, loginName);
 
 						// Stored enable ends as "1" only when the incoming enable is "1" and isMe
 						// is "1". Every other case stores "0".
-						if(order.enable.equals("1")){
-							if("1".equals(order.isMe)){
+						if(message.enable.equals("1")){
+							if("1".equals(message.isMe)){
 								// 如果为1并是我的，则为未读信息
-								order.enable = "1";
+								message.enable = "1";
 							}else{
-								order.enable = "0";
+								message.enable = "0";
 							}
 						}else{
-							order.enable = "0";
+							message.enable = "0";
 						}
 
-						if (news == null || news.size() == 0) {
+						if (stored == null || stored.size() == 0) {
 
 							dao.create(datas.get(i));
 
 						} else {
 
-							MyPatientMessagingDB obj = (MyPatientMessagingDB) news.get(0);
+							MyPatientMessagingDB obj = (MyPatientMessagingDB) stored.get(0);
 
 							// An existing row is refreshed only when the incoming content is
 							// non-null; otherwise it is left unchanged.
-							if (order.content != null) {
+							if (message.content != null) {
 
 
-								if (!order.content.equals(obj.content)) {
-									obj.content = order.content;
+								if (!message.content.equals(obj.content)) {
+									obj.content = message.content;
 								}
-								obj.time = order.time;
-								obj.date = order.date;
+								obj.time = message.time;
+								obj.date = message.date;
 
 								// Unlike the discussion-group save, this overwrites enable, so an
 								// unread row can become read here.
-								obj.enable = order.enable;
+								obj.enable = message.enable;
 
 								dao.update(obj);
 							}
@@ -560,7 +560,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 	// 添加新闻项
 	public static void add(Context context,
-			final MyPatientMessagingDB order) {
+			final MyPatientMessagingDB message) {
 
 		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
 				.getHelper(context);
@@ -573,7 +573,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 			// A batch wrapping a single create.
 			dao.callBatchTasks(new Callable<Void>() {
 				public Void call() throws SQLException {
-					dao.create(order);
+					dao.create(message);
 					return null;
 				}
 			});

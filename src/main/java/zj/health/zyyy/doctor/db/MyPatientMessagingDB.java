@@ -214,11 +214,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 			Dao dao = helper.getMyPatientMessagingDB();
 
-			List list = dao.queryBuilder().where()
+			return dao.queryBuilder().where()
 					.eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName).query();
-
-			return list;
 
 		} catch (SQLException e) {
 
@@ -242,11 +240,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 			Dao dao = helper.getMyPatientMessagingDB();
 
 			// enable "1" marks an unread message.
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
+			return dao.queryBuilder().orderBy(TIME, false).where()
 					.eq(ENABLE, "1").and()
 					.eq(LOGIN_NAME, loginName).query();
-
-			return list;
 
 		} catch (SQLException e) {
 
@@ -268,9 +264,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// Marks read only the messages matching all of patient, message type, message id and
 			// login.
 			ub.updateColumnValue(ENABLE, "0").where()
@@ -280,8 +276,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 					.eq(LOGIN_NAME, loginName);
 			// Returns the number of rows changed. 0 means either no match or a swallowed
 			// SQLException.
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -303,18 +298,16 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// This overload drops the message id, so it marks every message of this type for the
 			// patient as read.
 			ub.updateColumnValue(ENABLE, "0").where()
 					.eq(PATIENT_ID, patientId).and()
 					.eq(DISEASE_MSG_TYPE, type).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -334,14 +327,13 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			ub.updateColumnValue(ENABLE, "0").where()
 					.eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -363,16 +355,15 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// Only is_accept changes; enable is left as it was.
 			ub.updateColumnValue(IS_ACCEPT, isAccept).where()
 			.eq(DISEASE_MSG_TYPE, type).and()
 			.eq(DISEASE_MSG_ID, msgId).and()
 			.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -394,14 +385,13 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
-			UpdateBuilder ub = d.updateBuilder();
+			Dao dao = helper.getMyPatientMessagingDB();
+			UpdateBuilder ub = dao.updateBuilder();
 			ub.updateColumnValue(IS_ACCEPT, isAccept).where()
 			.eq(DISEASE_MSG_TYPE, type).and()
 			.eq(DISEASE_MSG_ID, msgId).and()
 			.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -423,15 +413,14 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
 			// Deletes every message for the target under this login and returns the count, or 0 on
 			// error.
-			DeleteBuilder db = d.deleteBuilder();
+			DeleteBuilder db = dao.deleteBuilder();
 			db.where().eq(TARGET, targetId).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
+			return db.delete();
 
 		} catch (SQLException e) {
 
@@ -453,13 +442,12 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			DeleteBuilder db = d.deleteBuilder();
+			DeleteBuilder db = dao.deleteBuilder();
 			db.where().eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
+			return db.delete();
 
 		} catch (SQLException e) {
 

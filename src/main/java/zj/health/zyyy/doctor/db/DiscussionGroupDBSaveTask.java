@@ -32,35 +32,35 @@ final class DiscussionGroupDBSaveTask implements Callable<Void>{
 
         for (int i = 0; i < size; i++) {
 
-            DiscussionGroupDB dgd = (DiscussionGroupDB)datas.get(i);
+            DiscussionGroupDB group = (DiscussionGroupDB)datas.get(i);
             // Tags the row with the login before saving, so lookups by login name find it.
-            dgd.login_name = loginName;
+            group.login_name = loginName;
 
 
-            List noticeList = DiscussionGroupDB.queryNewsById(context, dgd.id, loginName);
+            List stored = DiscussionGroupDB.queryNewsById(context, group.id, loginName);
 
             // A row is new when nothing matches both this id and this login name.
-            if (noticeList == null || noticeList.size() == 0) {
+            if (stored == null || stored.size() == 0) {
 
                 dao.create(datas.get(i));
 
             } else {
 
-                DiscussionGroupDB obj = (DiscussionGroupDB)noticeList.get(0);
+                DiscussionGroupDB obj = (DiscussionGroupDB)stored.get(0);
 
                 // An incoming item with null content leaves the stored row untouched, including
                 // its time.
-                if (dgd.content != null) {
+                if (group.content != null) {
 
-                    if (!dgd.content.equals(obj.content)) {
-                        obj.content = dgd.content;
+                    if (!group.content.equals(obj.content)) {
+                        obj.content = group.content;
                     }
 
-                    obj.time = dgd.time;
-                    obj.date = dgd.date;
+                    obj.time = group.time;
+                    obj.date = group.date;
                     // The stored row is only ever marked enabled here, never reset to "0". An
                     // existing "1" survives items with other isMe values.
-                    if("1".equals(dgd.isMe)) {
+                    if("1".equals(group.isMe)) {
                         obj.enable = "1";
                     }
 

@@ -26,9 +26,9 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutId(int position) {
+	protected int getLayoutId(int type) {
 		int layoutId = R.layout.list_item_dialog;
-		switch (position) {
+		switch (type) {
 		case 1:
 			layoutId = R.layout.list_item_dialog_2;
 			break;

@@ -25,7 +25,7 @@ class ListItemUserMyPatientSettingList2Adapter$ViewHolder extends FactoryAdapter
 	 * The image is hidden for every row. Status "1" selects the button, and every other status,
 	 * null included, clears it, so recycled rows never keep a stale selection.
 	 */
-	public void bindDisease(ListItemMyDisease o, int position, FactoryAdapter holder) {
+	public void bindDisease(ListItemMyDisease o, int position, FactoryAdapter adapter) {
 		this.listText.setText(o.name);
 		ViewUtils.setGone(this.listImage, true);
 		if ("1".equals(o.status)) {

@@ -26,19 +26,15 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.Vie
          * would otherwise shadow.
          */
         public void bindPosition(ListItemPosition item, int index, FactoryAdapter adapter) {
-            int drawableId;
             position.setText(item.name);
             // Background depends on the item's row in the grid
             if (index < 3) {
-                drawableId = R.drawable.bg_position_1;
-                position.setBackgroundResource(drawableId);
+                position.setBackgroundResource(R.drawable.bg_position_1);
             } else {
                 if (index > 2 && index < 6) {
-                    drawableId = R.drawable.bg_position_2;
-                    position.setBackgroundResource(drawableId);
+                    position.setBackgroundResource(R.drawable.bg_position_2);
                 } else {
-                    drawableId = R.drawable.bg_position_3;
-                    position.setBackgroundResource(drawableId);
+                    position.setBackgroundResource(R.drawable.bg_position_3);
                 }
             }
             // Selection is set in both branches, so a recycled row never keeps the previous item's

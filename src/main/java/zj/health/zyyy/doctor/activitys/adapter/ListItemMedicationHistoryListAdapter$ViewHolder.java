@@ -53,6 +53,6 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter.Vie
     		ViewUtils.setInvisible(statsIcon, false);
     	}else{
     		ViewUtils.setInvisible(statsIcon, true);
-    	};
+    	}
 	}
 }

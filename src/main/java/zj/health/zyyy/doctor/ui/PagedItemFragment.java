@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public abstract class PagedItemFragment extends Fragment implements OnLoadingDia
 
 	private ListView listView;
 
-	private TextView emptyView;
+	private View emptyView;
 
 	private View progressView;
 
@@ -67,7 +66,7 @@ public abstract class PagedItemFragment extends Fragment implements OnLoadingDia
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		listView = (ListView) view.findViewById(R.id.listview);
-		emptyView = (TextView) view.findViewById(R.id.empty);
+		emptyView = view.findViewById(R.id.empty);
 		progressView = view.findViewById(R.id.pb);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

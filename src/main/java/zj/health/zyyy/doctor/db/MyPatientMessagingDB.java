@@ -146,7 +146,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 	/**
 	 * 当前登录用户有记录时返回 true
 	 */
-	public static boolean isEmpty(Context context, String loginName) {
+	public static boolean hasMessages(Context context, String loginName) {
 
 		// Stays true if the query throws. Only a count of zero or less gives false.
 		boolean result = true;
@@ -214,11 +214,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 			Dao dao = helper.getMyPatientMessagingDB();
 
-			List list = dao.queryBuilder().where()
+			return dao.queryBuilder().where()
 					.eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName).query();
-
-			return list;
 
 		} catch (SQLException e) {
 
@@ -242,11 +240,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 			Dao dao = helper.getMyPatientMessagingDB();
 
 			// enable "1" marks an unread message.
-			List list = dao.queryBuilder().orderBy(TIME, false).where()
+			return dao.queryBuilder().orderBy(TIME, false).where()
 					.eq(ENABLE, "1").and()
 					.eq(LOGIN_NAME, loginName).query();
-
-			return list;
 
 		} catch (SQLException e) {
 
@@ -268,9 +264,9 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// Marks read only the messages matching all of patient, message type, message id and
 			// login.
 			ub.updateColumnValue(ENABLE, "0").where()
@@ -280,8 +276,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 					.eq(LOGIN_NAME, loginName);
 			// Returns the number of rows changed. 0 means either no match or a swallowed
 			// SQLException.
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -303,18 +298,16 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// This overload drops the message id, so it marks every message of this type for the
 			// patient as read.
 			ub.updateColumnValue(ENABLE, "0").where()
 					.eq(PATIENT_ID, patientId).and()
 					.eq(DISEASE_MSG_TYPE, type).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -334,14 +327,13 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			ub.updateColumnValue(ENABLE, "0").where()
 					.eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -363,16 +355,15 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			UpdateBuilder ub = d.updateBuilder();
+			UpdateBuilder ub = dao.updateBuilder();
 			// Only is_accept changes; enable is left as it was.
 			ub.updateColumnValue(IS_ACCEPT, isAccept).where()
 			.eq(DISEASE_MSG_TYPE, type).and()
 			.eq(DISEASE_MSG_ID, msgId).and()
 			.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 
@@ -394,14 +385,13 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
-			UpdateBuilder ub = d.updateBuilder();
+			Dao dao = helper.getMyPatientMessagingDB();
+			UpdateBuilder ub = dao.updateBuilder();
 			ub.updateColumnValue(IS_ACCEPT, isAccept).where()
 			.eq(DISEASE_MSG_TYPE, type).and()
 			.eq(DISEASE_MSG_ID, msgId).and()
 			.eq(LOGIN_NAME, loginName);
-			int num = d.update(ub.prepare());
-			return num;
+			return dao.update(ub.prepare());
 
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -423,15 +413,14 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
 			// Deletes every message for the target under this login and returns the count, or 0 on
 			// error.
-			DeleteBuilder db = d.deleteBuilder();
+			DeleteBuilder db = dao.deleteBuilder();
 			db.where().eq(TARGET, targetId).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
+			return db.delete();
 
 		} catch (SQLException e) {
 
@@ -453,13 +442,12 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 		try {
 
-			Dao d = helper.getMyPatientMessagingDB();
+			Dao dao = helper.getMyPatientMessagingDB();
 
-			DeleteBuilder db = d.deleteBuilder();
+			DeleteBuilder db = dao.deleteBuilder();
 			db.where().eq(ID, id).and()
 					.eq(LOGIN_NAME, loginName);
-			int num = db.delete();
-			return num;
+			return db.delete();
 
 		} catch (SQLException e) {
 
@@ -493,47 +481,47 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 					for (int i = 0; i < size; i++) {
 
-						MyPatientMessagingDB order = (MyPatientMessagingDB) datas.get(i);
+						MyPatientMessagingDB message = (MyPatientMessagingDB) datas.get(i);
 						// Set before saving so the row belongs to the current login.
-						order.login_name = loginName;
+						message.login_name = loginName;
 
-						List news = queryNewsById(context, ((MyPatientMessagingDB) datas.get(i)).id, loginName);
+						List stored = queryNewsById(context, message.id, loginName);
 
 						// Stored enable ends as "1" only when the incoming enable is "1" and isMe
 						// is "1". Every other case stores "0".
-						if(order.enable.equals("1")){
-							if("1".equals(order.isMe)){
+						if(message.enable.equals("1")){
+							if("1".equals(message.isMe)){
 								// 如果为1并是我的，则为未读信息
-								order.enable = "1";
+								message.enable = "1";
 							}else{
-								order.enable = "0";
+								message.enable = "0";
 							}
 						}else{
-							order.enable = "0";
+							message.enable = "0";
 						}
 
-						if (news == null || news.size() == 0) {
+						if (stored == null || stored.size() == 0) {
 
 							dao.create(datas.get(i));
 
 						} else {
 
-							MyPatientMessagingDB obj = (MyPatientMessagingDB) news.get(0);
+							MyPatientMessagingDB obj = (MyPatientMessagingDB) stored.get(0);
 
 							// An existing row is refreshed only when the incoming content is
 							// non-null; otherwise it is left unchanged.
-							if (order.content != null) {
+							if (message.content != null) {
 
 
-								if (!order.content.equals(obj.content)) {
-									obj.content = order.content;
+								if (!message.content.equals(obj.content)) {
+									obj.content = message.content;
 								}
-								obj.time = order.time;
-								obj.date = order.date;
+								obj.time = message.time;
+								obj.date = message.date;
 
 								// Unlike the discussion-group save, this overwrites enable, so an
 								// unread row can become read here.
-								obj.enable = order.enable;
+								obj.enable = message.enable;
 
 								dao.update(obj);
 							}
@@ -560,7 +548,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 
 	// 添加新闻项
 	public static void add(Context context,
-			final MyPatientMessagingDB order) {
+			final MyPatientMessagingDB message) {
 
 		NewsOpenDataBaseHelper helper = NewsOpenDataBaseHelper
 				.getHelper(context);
@@ -573,7 +561,7 @@ public class MyPatientMessagingDB implements Parcelable, MyPatientMessage {
 			// A batch wrapping a single create.
 			dao.callBatchTasks(new Callable<Void>() {
 				public Void call() throws SQLException {
-					dao.create(order);
+					dao.create(message);
 					return null;
 				}
 			});

@@ -61,23 +61,23 @@ public class ListItemPatientCheckJydMainListAdapter extends FactoryAdapter {
 		}
 
 		public void bindDetail(ListItemPatientFullcheckJyDetail model, int position,FactoryAdapter factoryAdapter){
-			item_name.setText(model.a);
-			result_data.setText(model.b);
+			item_name.setText(model.name);
+			result_data.setText(model.result);
 			// The unit and the reference range are formatted with the check_danwei and
 			// check_fanwei strings.
-			result_unit.setText(context.getString(R.string.check_danwei,model.c));
-			ref_range.setText(context.getString(R.string.check_fanwei,model.e));
+			result_unit.setText(context.getString(R.string.check_danwei,model.unit));
+			ref_range.setText(context.getString(R.string.check_fanwei,model.range));
 			// The icon is made visible again first, because a recycled row may have been hidden by
 			// the final branch.
 			result_state.setVisibility(View.VISIBLE);
 			// result flag: L / H / - / +, anything else hides the icon
-			if("L".equals(model.d.replace(" ",""))){
+			if("L".equals(model.flag.replace(" ",""))){
 				result_state.setImageResource(R.drawable.ic_jyd_down);
-			}else if("H".equals(model.d.replace(" ",""))){
+			}else if("H".equals(model.flag.replace(" ",""))){
 				result_state.setImageResource(R.drawable.ic_jyd_up);
-			}else if("-".equals(model.d.replace(" ",""))){
+			}else if("-".equals(model.flag.replace(" ",""))){
 				result_state.setImageResource(R.drawable.ic_jyd_minus);
-			}else if("+".equals(model.d.replace(" ",""))){
+			}else if("+".equals(model.flag.replace(" ",""))){
 				result_state.setImageResource(R.drawable.ic_jyd_plus);
 			}else{
 				result_state.setVisibility(View.INVISIBLE);

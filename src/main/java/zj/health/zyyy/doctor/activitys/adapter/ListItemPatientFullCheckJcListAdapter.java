@@ -50,9 +50,8 @@ public class ListItemPatientFullCheckJcListAdapter extends FactoryAdapter {
 
 
 		public void bindJc(ListItemPatientFullcheckJc model, int position, FactoryAdapter factoryAdapter){
-			// d fills the main text and g fills the date line.
-			list_text.setText(model.d);
-			list_date.setText(model.g);
+			list_text.setText(model.checkName);
+			list_date.setText(model.checkTime);
 		}
 	}
 }

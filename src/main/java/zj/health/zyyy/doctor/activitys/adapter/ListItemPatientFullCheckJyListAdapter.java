@@ -47,10 +47,8 @@ public class ListItemPatientFullCheckJyListAdapter extends FactoryAdapter {
 		}
 
 		public void bindJy(ListItemPatientFullcheckJy model, int position, FactoryAdapter factoryAdapter){
-			// g goes to the date line and d to the main text. The two setters are independent, so
-			// their order does not matter.
-			list_date.setText(model.g);
-			list_text.setText(model.d);
+			list_date.setText(model.date);
+			list_text.setText(model.name);
 		}
 	}
 }

@@ -8,15 +8,15 @@ import org.json.JSONObject;
 public class ListItemPatientFullcheckJc {
 
 	/** 检查名称 */
-	public String d;
+	public String checkName;
 	/** 检查时间 */
-	public String g;
+	public String checkTime;
 	public String patientNo;
 	public String visitId;
 
 	public ListItemPatientFullcheckJc(JSONObject json) {
-		d = json.optString("check_name");
-		g = json.optString("check_time");
+		checkName = json.optString("check_name");
+		checkTime = json.optString("check_time");
 		patientNo = json.optString("patient_no");
 		visitId = json.optString("visit_id");
 	}

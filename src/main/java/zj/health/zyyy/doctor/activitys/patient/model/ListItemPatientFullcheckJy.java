@@ -8,9 +8,9 @@ import org.json.JSONObject;
 public class ListItemPatientFullcheckJy {
 
 	/** 检验名称 */
-	public String d;
+	public String name;
 	/** 检验日期 */
-	public String g;
+	public String date;
 	public String assayNo;
 	public String assayName;
 	public String patientName;
@@ -19,7 +19,7 @@ public class ListItemPatientFullcheckJy {
 		assayNo = json.optString("assay_no");
 		assayName = json.optString("assay_name");
 		patientName = json.optString("patient_name");
-		d = assayName;
-		g = json.optString("date");
+		name = assayName;
+		date = json.optString("date");
 	}
 }

@@ -8,21 +8,21 @@ import org.json.JSONObject;
 public class ListItemPatientFullcheckJyDetail {
 
 	/** 项目名称 */
-	public String a;
+	public String name;
 	/** 结果 */
-	public String b;
+	public String result;
 	/** 单位 */
-	public String c;
+	public String unit;
 	/** 结果标志: L low, H high, - negative, + positive, else none */
-	public String d;
+	public String flag;
 	/** 参考范围 */
-	public String e;
+	public String range;
 
 	public ListItemPatientFullcheckJyDetail(JSONObject json) {
-		a = json.optString("name");
-		b = json.optString("result");
-		c = json.optString("unit");
-		d = json.optString("flag");
-		e = json.optString("range");
+		name = json.optString("name");
+		result = json.optString("result");
+		unit = json.optString("unit");
+		flag = json.optString("flag");
+		range = json.optString("range");
 	}
 }

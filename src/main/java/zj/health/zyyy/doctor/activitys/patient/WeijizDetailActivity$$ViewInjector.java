@@ -41,8 +41,7 @@ public class WeijizDetailActivity$$ViewInjector
         {
             throw new IllegalStateException("Required view with id '2131427698' for field 'tv_jgys' was not found. If this view is optional add '@Optional' annotation.");
         }
-        // deptView is bound to the 'tv_jgys' view, and the activity fills it with doctorName.
-        target.deptView = (TextView)view;
+        target.doctorView = (TextView)view;
         view = finder.findById(obj, R.id.tv_jzkh);
         if (view == null)
         {
@@ -75,7 +74,7 @@ public class WeijizDetailActivity$$ViewInjector
         target.nameView = null;
         target.sexView = null;
         target.ageView = null;
-        target.deptView = null;
+        target.doctorView = null;
         target.cardView = null;
         target.timeView = null;
         target.contentView = null;

@@ -23,7 +23,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
     TextView nameView;
     TextView sexView;
     TextView ageView;
-    TextView deptView;
+    TextView doctorView;
     TextView cardView;
     TextView timeView;
     TextView contentView;
@@ -69,7 +69,7 @@ public class WeijizDetailActivity extends BaseLoadingActivity implements
             nameView.setText(model.patientName);
             sexView.setText(model.sex);
             ageView.setText(model.age);
-            deptView.setText(getString(R.string.text_jgys, model.doctorName));
+            doctorView.setText(getString(R.string.text_jgys, model.doctorName));
             cardView.setText(getString(R.string.text_jzkh, model.cardNo));
             timeView.setText(model.time);
             contentView.setText(model.content);

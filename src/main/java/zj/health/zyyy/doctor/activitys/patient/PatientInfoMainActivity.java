@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,8 +152,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                 case 100:
                     // arg1 holds the seconds left of the recording
                     recordSeconds = 60 - msg.arg1;
-                    String str = PatientInfoMainActivity.this.getString(R.string.record_seconds_left, new Object[]{Integer.valueOf(msg.arg1)});
-                    PatientInfoMainActivity.this.recordHintView.setText(str);
+                    PatientInfoMainActivity.this.recordHintView.setText(PatientInfoMainActivity.this.getString(R.string.record_seconds_left, msg.arg1));
                     return;
                 default:
                     return;
@@ -245,17 +246,15 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     public void createPickDialog() {
         pickDialog = new Dialog(this, R.style.dialog_bottom);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_pick_photo, null);
-        ((Button) view.findViewById(R.id.btn_take_photo)).setOnClickListener(this);
-        ((Button) view.findViewById(R.id.btn_choose_file)).setOnClickListener(this);
+        view.findViewById(R.id.btn_take_photo).setOnClickListener(this);
+        view.findViewById(R.id.btn_choose_file).setOnClickListener(this);
         DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
-        // Width is the full screen width; -2 is WRAP_CONTENT for the height.
-        pickDialog.setContentView(view, new ViewGroup.LayoutParams(metric.widthPixels, -2));
+        pickDialog.setContentView(view, new ViewGroup.LayoutParams(metric.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT));
         pickDialog.setCanceledOnTouchOutside(true);
         WindowManager.LayoutParams lp = pickDialog.getWindow().getAttributes();
         Window window = pickDialog.getWindow();
-        // 80 is Gravity.BOTTOM.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
     }
 
@@ -268,9 +267,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         admissDateView.setText(patientModel.admissDate);
         // "1" shows the male icon and any other value shows the female icon. A null sex throws.
         if (patientModel.sex.equals("1")) {
-            sexManView.setVisibility(0);
+            sexManView.setVisibility(View.VISIBLE);
         } else {
-            sexWomanView.setVisibility(0);
+            sexWomanView.setVisibility(View.VISIBLE);
         }
         // The follow-up section is visible only in mode 1.
         if (viewMode == 1) {
@@ -430,8 +429,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 
     public void createPlayer() {
         player = new MediaPlayer();
-        // 3 is AudioManager.STREAM_MUSIC. It must be set before the data source is prepared.
-        player.setAudioStreamType(3);
+        // The stream type must be set before the data source is prepared.
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnPreparedListener(this);
         player.setOnCompletionListener(this);
     }
@@ -469,21 +468,21 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE, so only a confirmation deletes. The type is
-        // recorded before the request so the callback knows which list to trim.
-        if (dialog == suifangDialog && which == -1) {
+        // Only a confirmation deletes. The type is recorded before the request so the callback
+        // knows which list to trim.
+        if (dialog == suifangDialog && which == DialogInterface.BUTTON_POSITIVE) {
             pendingDeleteType = 3;
             new SuifangDeleteTask(this, this).setParams(((PatientSuifangModel) suifangs.get(suifangIndex)).id).request();
         }
-        if (dialog == pictureDialog && which == -1) {
+        if (dialog == pictureDialog && which == DialogInterface.BUTTON_POSITIVE) {
             pendingDeleteType = 0;
             new PatientMainFileDeleteTask(this, this).setParams(((PatientFileModel) pictures.get(pictureIndex)).id).request();
         }
-        if (dialog == medioDialog && which == -1) {
+        if (dialog == medioDialog && which == DialogInterface.BUTTON_POSITIVE) {
             pendingDeleteType = 1;
             new PatientMainFileDeleteTask(this, this).setParams(((PatientFileModel) medios.get(medioIndex)).id).request();
         }
-        if (dialog == remarkDialog && which == -1) {
+        if (dialog == remarkDialog && which == DialogInterface.BUTTON_POSITIVE) {
             pendingDeleteType = 2;
             new PatientMainFileDeleteTask(this, this).setParams(((PatientFileModel) remarks.get(remarkIndex)).id).request();
         }
@@ -542,8 +541,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                     return;
                 }
                 recordButton.setText(getString(R.string.record_stop));
-                String str = getString(R.string.record_seconds_left, new Object[]{Integer.valueOf(60)});
-                recordHintView.setText(str);
+                recordHintView.setText(getString(R.string.record_seconds_left, 60));
                 // A fixed file name, so each recording overwrites the last.
                 audioPath = recordDir + "/" + "temp" + ".amr";
                 mediaUtil.startRecord(audioPath, messageHandler);
@@ -600,8 +598,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     new Crop(photoUri).output(photoUri).withMaxSize(600, 600).start(this);

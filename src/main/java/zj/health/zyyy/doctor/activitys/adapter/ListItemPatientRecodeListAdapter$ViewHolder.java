@@ -32,11 +32,11 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter.ViewHol
 	 */
 	public void bindRecord(PatientRecodeModel o, int position, FactoryAdapter adapter)
 	{
-		this.nameText.setText(this.context.getResources().getString(R.string.recode_name, new Object[] { o.name }));
-		this.typeText.setText(this.context.getResources().getString(R.string.recode_type, new Object[] { o.type }));
+		this.nameText.setText(this.context.getResources().getString(R.string.recode_name, o.name));
+		this.typeText.setText(this.context.getResources().getString(R.string.recode_type, o.type));
 		// The write time is passed through as given, with no date parsing or reformatting.
-		this.writeTimeText.setText(this.context.getResources().getString(R.string.recode_write_time, new Object[] { o.writeTime }));
-		this.writeDoctorText.setText(this.context.getResources().getString(R.string.recode_doctor, new Object[] { o.writeDoctor }));
+		this.writeTimeText.setText(this.context.getResources().getString(R.string.recode_write_time, o.writeTime));
+		this.writeDoctorText.setText(this.context.getResources().getString(R.string.recode_doctor, o.writeDoctor));
 	}
 
 	@Override

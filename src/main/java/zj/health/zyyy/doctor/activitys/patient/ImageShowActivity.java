@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -37,7 +38,14 @@ public class ImageShowActivity extends BaseActivity {
     private void loadImage() {
         // Each onCreate starts a new thread. It reads photo and imageUrl when it runs, not when it
         // is started.
-        new Thread(new ImageShowActivity$1(this)).start();
+        new Thread(new Runnable() {
+            // Runs off the main thread and reads the activity's fields only when run executes.
+            @Override
+            public void run() {
+                PicassoBitmapOptions options = new PicassoBitmapOptions(photo).setErrorResId(R.drawable.ic_launcher);
+                photo.loadImage(imageUrl, options, null);
+            }
+        }).start();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity {
    */
   @Override
   public void onResult(Object obj) {
-    ListItemPatientFullcheckJcDetail detail = (ListItemPatientFullcheckJcDetail)obj;
-    showDetail(detail);
+    showDetail((ListItemPatientFullcheckJcDetail) obj);
   }
 
   public void showDetail(ListItemPatientFullcheckJcDetail detail) {

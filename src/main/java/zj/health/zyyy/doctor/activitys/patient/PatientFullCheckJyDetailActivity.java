@@ -31,8 +31,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
    */
   @Override
   public void onResult(Object obj) {
-    ArrayList list = (ArrayList)obj;
-    showList(list);
+    showList((ArrayList) obj);
   }
 
   @Override

@@ -41,8 +41,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity {
 
   @Override
   public void onResult(Object obj) {
-    PatientInfoModel patientInfoModel = (PatientInfoModel)obj;
-    showInfo(patientInfoModel);
+    showInfo((PatientInfoModel) obj);
   }
 
   @Override

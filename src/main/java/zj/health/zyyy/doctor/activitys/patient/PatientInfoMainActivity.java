@@ -443,10 +443,10 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
             player.prepare();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
-        } catch (IllegalStateException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -574,12 +574,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         if (Environment.getExternalStorageState().equals("mounted")) {
             path = SAVE_DIR;
         }
-        String str = "" + ".jpg";
+        String fileName = "" + ".jpg";
         File folder = new File(path);
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        File imageFile = new File(path + str);
+        File imageFile = new File(path + fileName);
         try {
             FileOutputStream fout = new FileOutputStream(imageFile);
             boolean written = b.compress(Bitmap.CompressFormat.JPEG, 90, fout);
@@ -589,8 +589,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }

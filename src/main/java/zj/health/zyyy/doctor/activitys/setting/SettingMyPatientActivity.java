@@ -2,6 +2,8 @@ package zj.health.zyyy.doctor.activitys.setting;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -94,7 +96,26 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
         listView.setAdapter(adapter);
         listView.setEmptyView(emptyText);
 
-        listView.setOnItemClickListener(new SettingMyPatientActivity$1(this, data));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            /**
+             * Makes the clicked item the single choice and enables the submit button.
+             */
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // position is used directly as an index into the list, so the list must have no
+                // header rows.
+                ListItemClassModel item = data.get(position);
+                // Every item gets the clicked id so the adapter can tell which row matches. The list
+                // is then redrawn.
+                for (int j = 0; j < data.size(); j++) {
+                    data.get(j).selectedId = item.id;
+                }
+                selectedId = item.id;
+                selectedName = item.name;
+                submitButton.setEnabled(true);
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 
     /**

@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
+import org.json.JSONObject;
+
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
@@ -121,7 +123,14 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 		new RequestBuilder(this, this).api("api.doctor.change.password")
 				.param("old_psw", AesUtils.encryptPassword(oldPassword.getText().toString()))
 				.param("new_psw", AesUtils.encryptPassword(confirmPassword.getText().toString()))
-				.setParse(new PasswordSettingActivity$2(this)).send();
+				.setParse(new RequestBuilder.RequestParse() {
+					@Override
+					public Object parse(JSONObject result) {
+						// The response body is never read. Returning the empty string simply signals
+						// success.
+						return "";
+					}
+				}).send();
 
 	}
 
@@ -144,7 +153,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
 
 	@Override
 	public void onResult(Object result) {
-		// The result is always the empty string returned by PasswordSettingActivity$2, and
+		// The result is always the empty string returned by the parser in requestChange, and
 		// onChangeSuccess ignores it.
 		onChangeSuccess((String) result);
 	}

@@ -21,8 +21,7 @@ class SettingGoodatActivity$3 extends android.os.Handler
     switch (msg.what)
     {
       case 1:
-        // A duration of 1 is Toast.LENGTH_LONG.
-        android.widget.Toast.makeText(this.activity.getApplicationContext(), R.string.goodat_empty, 1).show();
+        android.widget.Toast.makeText(this.activity.getApplicationContext(), R.string.goodat_empty, android.widget.Toast.LENGTH_LONG).show();
         break;
       case 2:
         zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask settingTask = new zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask(this.activity, this.activity);

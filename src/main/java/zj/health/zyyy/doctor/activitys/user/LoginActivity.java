@@ -86,12 +86,10 @@ public class LoginActivity extends BaseLoadingActivity {
 			rememberCheck.setChecked(true);
 
 			try {
-				String pass = config.getString("pass_word");
 				// The saved password is decrypted with the saved user name as key. onLoginClick
 				// saves the typed name before login, and onLoginSuccess encrypts with that same
 				// name.
-				String r = AesUtils.decrypt(userName, pass);
-				passInput.setText(r);
+				passInput.setText(AesUtils.decrypt(userName, config.getString("pass_word")));
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}

@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.android.camera.Crop;
@@ -61,8 +59,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
 
     @Override
     public void onResult(Object object) {
-        String url = (String)object;
-        this.loadAvatar(url);
+        this.loadAvatar((String) object);
     }
 
     @Override
@@ -88,8 +85,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_user, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_user, container, false);
     }
 
     @Override
@@ -109,11 +105,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
         TextView hospitalView = (TextView) view.findViewById(R.id.user_hospital);
         hospitalView.setText(UserUtils.getHospitalName());
 
-        TextView aboutapp = (TextView) view.findViewById(R.id.user_aboutapp);
-        TextView tools = (TextView) view.findViewById(R.id.user_tools);
-        TextView drug = (TextView) view.findViewById(R.id.user_drug);
+        View aboutapp = view.findViewById(R.id.user_aboutapp);
+        View tools = view.findViewById(R.id.user_tools);
+        View drug = view.findViewById(R.id.user_drug);
 
-        ImageButton settingButton = (ImageButton) view.findViewById(R.id.user_setting);
+        View settingButton = view.findViewById(R.id.user_setting);
 
         aboutapp.setOnClickListener(this);
         tools.setOnClickListener(this);
@@ -224,10 +220,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
         View view = LayoutInflater.from(getActivity()).inflate(
                 R.layout.dialog_photo_picker, null);
 
-        Button takePhoto = (Button) view.findViewById(R.id.btn_photograph);
+        View takePhoto = view.findViewById(R.id.btn_photograph);
         takePhoto.setOnClickListener(this);
 
-        Button pickPhoto = (Button) view.findViewById(R.id.btn_picture);
+        View pickPhoto = view.findViewById(R.id.btn_picture);
         pickPhoto.setOnClickListener(this);
 
         DisplayMetrics dm = new DisplayMetrics();

@@ -13,11 +13,11 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
   List originalList;
   List displayList;
 
-  public ListItemDrugClassListAdapter(final Context context, final List arrays) {
-    super(context, arrays);
+  public ListItemDrugClassListAdapter(final Context context, final List drugs) {
+    super(context, drugs);
     // Keeps the same list reference passed to super, not a copy, so changes to either are seen by
     // both.
-    this.originalList = arrays;
+    this.originalList = drugs;
   }
 
   @Override

@@ -143,8 +143,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.user_setting:
-                Intent settingIntent = new Intent(getActivity(), SettingActivity.class);
-                startActivity(settingIntent);
+                startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.user_image:
                 String status = AppConfig.getInstance(getActivity()).getString("photo_status");
@@ -158,17 +157,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
                 break;
 
             case R.id.user_aboutapp:
-                Intent commomIntent = new Intent(getActivity(), AboutMainActivity.class);
-                startActivity(commomIntent);
+                startActivity(new Intent(getActivity(), AboutMainActivity.class));
                 break;
             case R.id.user_tools:
-                Intent toolsIntent = new Intent(getActivity(), ToolMainActivity.class);
-                startActivity(toolsIntent);
+                startActivity(new Intent(getActivity(), ToolMainActivity.class));
                 break;
 
             case R.id.user_drug:
-                Intent drugIntent = new Intent(getActivity(), DrugCategoryList.class);
-                startActivity(drugIntent);
+                startActivity(new Intent(getActivity(), DrugCategoryList.class));
                 break;
 
             case R.id.btn_picture :

@@ -100,10 +100,8 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     public void requestLogout() {
-        String login_id = config.getString("login_id");
-
         new LoginOutTask(this,this)
-                .setLoginId(login_id)
+                .setLoginId(config.getString("login_id"))
                 .request();
     }
 

@@ -28,7 +28,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View p0) {
-          target.getDiagnosis();
+          target.chooseDiagnosis();
         }
       });
     view = finder.findById(source, R.id.diagnosis_text);
@@ -47,7 +47,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View p0) {
-          target.bed_text_1();
+          target.chooseMorning();
         }
       });
     view = finder.findById(source, R.id.bed_text_2);
@@ -59,7 +59,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View p0) {
-          target.bed_text_2();
+          target.chooseAfternoon();
         }
       });
     view = finder.findById(source, R.id.bed_text_3);
@@ -71,7 +71,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View p0) {
-          target.bed_text_3();
+          target.chooseEvening();
         }
       });
     view = finder.findById(source, R.id.bed_image_1);

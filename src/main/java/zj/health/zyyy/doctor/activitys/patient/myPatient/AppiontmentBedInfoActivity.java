@@ -58,7 +58,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     TextView bxFacultyText;
 
     /**
-     * Holds one of the three time-of-day strings set by bed_text_1, bed_text_2 or bed_text_3. It
+     * Holds one of the three time-of-day strings set by chooseMorning, chooseAfternoon or chooseEvening. It
      * is passed to AppiontmentBedTask unchanged.
      */
     String dateType;
@@ -104,7 +104,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
         bedNum.addTextChangedListener(textWatcher);
         inTime.addTextChangedListener(textWatcher);
 
-        // The morning slot is the default, matching the state bed_text_1 sets.
+        // The morning slot is the default, matching the state chooseMorning sets.
         this.bedText1.setSelected(true);
         this.bedImage1.setVisibility(View.VISIBLE);
         this.dateType = getString(R.string.in_time_morning);
@@ -138,7 +138,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     /**
      * 选择上午
      * */
-    public void bed_text_1() {
+    public void chooseMorning() {
         // Exactly one of the three slots is selected and shows its image. Each handler clears the
         // other two.
         this.bedText1.setSelected(true);
@@ -154,7 +154,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     /**
      * 选择下午
      * */
-    public void bed_text_2() {
+    public void chooseAfternoon() {
         this.bedText2.setSelected(true);
         this.bedImage2.setVisibility(View.VISIBLE);
         this.dateType = getString(R.string.in_time_at_noon);
@@ -170,7 +170,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     /**
      * 选择晚上
      * */
-    public void bed_text_3() {
+    public void chooseEvening() {
         this.bedText3.setSelected(true);
         this.bedImage3.setVisibility(View.VISIBLE);
         this.dateType = getString(R.string.in_time_night);
@@ -187,7 +187,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     /**
      * 诊断
      * */
-    public void getDiagnosis(){
+    public void chooseDiagnosis(){
         Intent intent = new Intent(this, PatientCheckItemSearchListActivity.class);
         // The search screen returns under request code 1000, with the name in the "diagnosis"
         // extra.
@@ -347,7 +347,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Fields are saved through BI after the framework state. They are restored in onCreate,
+        // Fields are saved through InstanceStateHelper after the framework state. They are restored in onCreate,
         // before initView runs.
         InstanceStateHelper.saveInstanceState(this, outState);
     }

@@ -23,7 +23,7 @@ final class RemindVisitSendActivity$$Icicle {
     if (bundle == null) {
       return;
     }
-    object.doctorTeamType = (String) bundle.getString(BASE_KEY + "my_patient_doctor_team_type");
+    object.doctorTeamType = bundle.getString(BASE_KEY + "my_patient_doctor_team_type");
     // Missing keys read back as 0.
     object.doctorTeamId = bundle.getLong(BASE_KEY + "my_patient_doctor_team_id");
     object.patientId = bundle.getLong(BASE_KEY + "patient_id");

@@ -135,9 +135,7 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
         // Set after the listeners so onCheckedChanged runs and visitTimes starts as ["now"]. The
         // label is then reset to the fixed text.
         radio8.setChecked(true);
-        String dateStr = getString(R.string.remind_visit_now);
-
-        timeView.setText(dateStr);
+        timeView.setText(getString(R.string.remind_visit_now));
         // Submit is enabled only while at least one visit time is selected.
         submitButton.setEnabled(hasVisitTimes());
     }
@@ -222,19 +220,19 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
             int index;
 
             String datesStr = "";
-            CheckBox checkBox7 = (CheckBox) findViewById(R.id.radio_8);
+            CheckBox nowCheckBox = (CheckBox) findViewById(R.id.radio_8);
             // "now" always comes first in both the label and visitTimes.
-            if (checkBox7.isChecked()) {
+            if (nowCheckBox.isChecked()) {
                 // 立即随访
                 datesStr += getString(R.string.remind_visit_now);
                 // 随访时间为立即
                 visitTimes.put("now");
             }
             int customDateNumber = 0;
-            CheckBox checkBox = (CheckBox) findViewById(R.id.radio_7);
+            CheckBox customCheckBox = (CheckBox) findViewById(R.id.radio_7);
             // Stays 0 when the custom option is unchecked, blank or no whole number of days (too
             // long, say), and 0 matches no range below.
-            if (checkBox.isChecked() && radio7Edit.getText().toString().trim().length() > 0) {
+            if (customCheckBox.isChecked() && radio7Edit.getText().toString().trim().length() > 0) {
                 try {
                     customDateNumber = Integer.parseInt(radio7Edit.getText().toString().trim());
                 } catch (NumberFormatException e) {
@@ -292,8 +290,8 @@ public class RemindVisitSendActivity extends BaseLoadingActivity implements Comp
                     }
                 }
 
-                CheckBox checkBox6 = (CheckBox) findViewById(radioIds[index]);
-                if (checkBox6.isChecked()) {
+                CheckBox offsetCheckBox = (CheckBox) findViewById(radioIds[index]);
+                if (offsetCheckBox.isChecked()) {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(DateUtils.parse(baseDate));
                     if (datesStr.trim().length() == 0) {

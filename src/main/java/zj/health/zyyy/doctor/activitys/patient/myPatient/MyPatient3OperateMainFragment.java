@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
@@ -33,8 +32,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState)
     {
-        View v = inflater.inflate(R.layout.fragment_mypatient_operate, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_mypatient_operate, container, false);
     }
 
     @Override
@@ -46,13 +44,13 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
         // The ids are read again from AppConfig every time the view is created, so they follow
         // whatever was last stored under these keys.
         loadPatientConfig();
-        LinearLayout patient_check = (LinearLayout)view.findViewById(R.id.patient_check);
-        LinearLayout lctx = (LinearLayout) view.findViewById(R.id.lctx);
-        LinearLayout zcjd = (LinearLayout)view.findViewById(R.id.zcjd);
-        LinearLayout sqgh = (LinearLayout)view.findViewById(R.id.sqgh);
-        LinearLayout ggcw = (LinearLayout)view.findViewById(R.id.ggcw);
-        LinearLayout sqsq = (LinearLayout)view.findViewById(R.id.sqsq);
-        LinearLayout shenqing = (LinearLayout)view.findViewById(R.id.shenqing);
+        View patient_check = view.findViewById(R.id.patient_check);
+        View lctx = view.findViewById(R.id.lctx);
+        View zcjd = view.findViewById(R.id.zcjd);
+        View sqgh = view.findViewById(R.id.sqgh);
+        View ggcw = view.findViewById(R.id.ggcw);
+        View sqsq = view.findViewById(R.id.sqsq);
+        View shenqing = view.findViewById(R.id.shenqing);
 
         patient_check.setOnClickListener(this);
         lctx.setOnClickListener(this);

@@ -34,12 +34,11 @@ public class MyPatient2NotesMainFragment extends BaseFragment implements OnLoadi
 		super.onViewCreated(view, savedInstanceState);
 		listView = (ListView) view.findViewById(R.id.list);
 		listView.setEmptyView(view.findViewById(R.id.empty2));
-		DoctorListTask task = new DoctorListTask(getActivity(), this, "api.mypatient.history.list", ListItemMedicalHistory.class) {
+		new DoctorListTask(getActivity(), this, "api.mypatient.history.list", ListItemMedicalHistory.class) {
 			{
 				param("patient_id", AppContext.currentPatient.id);
 			}
-		};
-		task.request();
+		}.request();
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427865' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.icoIcon = (android.widget.ImageView) view;
+    target.arrowIcon = (android.widget.ImageView) view;
     view = finder.findById(source, R.id.info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427791' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
@@ -62,7 +62,7 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
     target.typeView = null;
     target.timeView = null;
     target.statsIcon = null;
-    target.icoIcon = null;
+    target.arrowIcon = null;
     target.infoLayout = null;
   }
 }

@@ -19,7 +19,7 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 	TextView typeView;
 	TextView timeView;
 	ImageView statsIcon;
-    ImageView icoIcon;
+    ImageView arrowIcon;
 	LinearLayout infoLayout;
 	
 	public ListItemMedicalHistoryListAdapter$ViewHolder(View view) {
@@ -65,10 +65,10 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 				// the current state and does not depend on the bound data.
 				if(detailView.getVisibility()==View.GONE){
 					ViewUtils.setGone(detailView, false);
-					icoIcon.setImageResource(R.drawable.ic_arrow_up);
+					arrowIcon.setImageResource(R.drawable.ic_arrow_up);
 				}else{
 					ViewUtils.setGone(detailView, true);
-					icoIcon.setImageResource(R.drawable.ic_arrow_down);
+					arrowIcon.setImageResource(R.drawable.ic_arrow_down);
 				}
 			}
 		});

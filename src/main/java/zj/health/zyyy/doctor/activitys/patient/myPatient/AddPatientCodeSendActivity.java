@@ -76,12 +76,12 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
     }
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Sending is enabled only while the phone field is non-empty. The phone format is
             // checked later, in submit.
             submitButton.setEnabled(isPhoneFilled());

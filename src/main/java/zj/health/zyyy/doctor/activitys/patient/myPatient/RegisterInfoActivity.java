@@ -89,8 +89,8 @@ DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
-		timeText.setText(timeItems[i]);
+	public void onClick(DialogInterface dialogInterface, int which) {
+		timeText.setText(timeItems[which]);
 	}
 
 	/**

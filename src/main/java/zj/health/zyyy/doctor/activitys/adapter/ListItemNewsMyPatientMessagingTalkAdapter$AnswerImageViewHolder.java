@@ -45,13 +45,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
 		// the content of types 1 and 4.
 		image.setTag(data.content);
 		
-		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.setPlaceholderResId(R.drawable.doctor)
+		final PicassoBitmapOptions avatarOptions = new PicassoBitmapOptions(ico);
+		avatarOptions.setPlaceholderResId(R.drawable.doctor)
 		.setErrorResId(R.drawable.doctor)
 		.setWidth(66)
 		.setHeight(66);
 		// Answer avatars use one fixed option set regardless of sender, unlike the ask rows.
-		ico.loadImage(data.avatar, options2, null);
+		ico.loadImage(data.avatar, avatarOptions, null);
 		// Only this adapter implements the listener; with any other adapter no listener is set
 		// here.
 		if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){

@@ -44,12 +44,12 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 		voiceTime.setText(data.voiceTime);
 		time.setText(data.time);
 		
-		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
-		options2.setPlaceholderResId(R.drawable.doctor)
+		final PicassoBitmapOptions avatarOptions = new PicassoBitmapOptions(ico);
+		avatarOptions.setPlaceholderResId(R.drawable.doctor)
 		.setErrorResId(R.drawable.doctor)
 		.setWidth(66)
 		.setHeight(66);
-		ico.loadImage(data.avatar, options2, null);
+		ico.loadImage(data.avatar, avatarOptions, null);
 
 	}
 

@@ -49,20 +49,20 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
 		// The tag must equal data.content for onClick to find the gallery position.
 		image.setTag(data.content);
 		
-		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
+		final PicassoBitmapOptions avatarOptions = new PicassoBitmapOptions(ico);
 		// "1".equals tolerates a null senderType, which gets the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.setPlaceholderResId(R.drawable.doctor)
+			avatarOptions.setPlaceholderResId(R.drawable.doctor)
 			.setErrorResId(R.drawable.doctor)
 			.setWidth(66)
 			.setHeight(66);
 		}else{
-			options2.setPlaceholderResId(R.drawable.patient)
+			avatarOptions.setPlaceholderResId(R.drawable.patient)
 			.setErrorResId(R.drawable.patient)
 			.setWidth(66)
 			.setHeight(66);
 		}
-		ico.loadImage(data.avatar, options2, null);
+		ico.loadImage(data.avatar, avatarOptions, null);
 		if(adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter){
 			image.setOnClickListener((View.OnClickListener) adapter);
 		}

@@ -48,20 +48,20 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 		ViewUtils.setGone(name, false);
 		time.setText(data.time);
 		
-		final PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
+		final PicassoBitmapOptions avatarOptions = new PicassoBitmapOptions(ico);
 		// A null senderType falls to the second placeholder set.
 		if("1".equals(data.senderType)){
-			options2.setPlaceholderResId(R.drawable.doctor)
+			avatarOptions.setPlaceholderResId(R.drawable.doctor)
 			.setErrorResId(R.drawable.doctor)
 			.setWidth(66)
 			.setHeight(66);
 		}else{
-			options2.setPlaceholderResId(R.drawable.patient)
+			avatarOptions.setPlaceholderResId(R.drawable.patient)
 			.setErrorResId(R.drawable.patient)
 			.setWidth(66)
 			.setHeight(66);
 		}
-		ico.loadImage(data.avatar, options2, null);
+		ico.loadImage(data.avatar, avatarOptions, null);
 		
 		// Avatar clicks are wired only when the sender is the static patient. The listener is
 		// cleared otherwise, so a recycled row does not keep one from an earlier binding.

@@ -175,15 +175,15 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 				// copy; an unlisted URL gives -1.
 				final int position = imageUrls.indexOf(uri);
 
-				final Intent i = new Intent(context, ImagesActivity.class);
-				i.putExtra("position", position);
+				final Intent intent = new Intent(context, ImagesActivity.class);
+				intent.putExtra("position", position);
 
 				final int size = imageUrls.size();
 				final String[] array = new String[size];
 				imageUrls.toArray(array);
-				i.putExtra("urls", array);
+				intent.putExtra("urls", array);
 
-				context.startActivity(i);
+				context.startActivity(intent);
 			}
 			break;
 		}

@@ -12,20 +12,20 @@ final class RemindVisitSendActivity$$Icicle {
   private RemindVisitSendActivity$$Icicle() {
   }
 
-  public static void saveInstanceState(RemindVisitSendActivity object, Bundle bundle) {
-    bundle.putString(BASE_KEY + "my_patient_doctor_team_type", object.doctorTeamType);
-    bundle.putLong(BASE_KEY + "my_patient_doctor_team_id", object.doctorTeamId);
-    bundle.putLong(BASE_KEY + "patient_id", object.patientId);
+  public static void saveInstanceState(RemindVisitSendActivity target, Bundle bundle) {
+    bundle.putString(BASE_KEY + "my_patient_doctor_team_type", target.doctorTeamType);
+    bundle.putLong(BASE_KEY + "my_patient_doctor_team_id", target.doctorTeamId);
+    bundle.putLong(BASE_KEY + "patient_id", target.patientId);
   }
 
-  public static void restoreInstanceState(RemindVisitSendActivity object, Bundle bundle) {
+  public static void restoreInstanceState(RemindVisitSendActivity target, Bundle bundle) {
     // A null bundle, as on first launch, leaves the fields at their defaults.
     if (bundle == null) {
       return;
     }
-    object.doctorTeamType = bundle.getString(BASE_KEY + "my_patient_doctor_team_type");
+    target.doctorTeamType = bundle.getString(BASE_KEY + "my_patient_doctor_team_type");
     // Missing keys read back as 0.
-    object.doctorTeamId = bundle.getLong(BASE_KEY + "my_patient_doctor_team_id");
-    object.patientId = bundle.getLong(BASE_KEY + "patient_id");
+    target.doctorTeamId = bundle.getLong(BASE_KEY + "my_patient_doctor_team_id");
+    target.patientId = bundle.getLong(BASE_KEY + "patient_id");
   }
 }

@@ -161,10 +161,10 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(android.view.View v) {
-          target.toggleMediaPanel();
+          target.togglePanel();
         }
       });
-    // Hides the member panel through showMediaPanel.
+    // Hides the member panel through hidePanel.
     view = finder.findById(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427433' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
@@ -172,7 +172,7 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(android.view.View v) {
-          target.showMediaPanel();
+          target.hidePanel();
         }
       });
     // Opens GroupListUserActivity for this group through openMembers.
@@ -205,7 +205,7 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(android.view.View v) {
-          target.deleteMember();
+          target.leaveGroup();
         }
       });
   }

@@ -733,7 +733,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         }
     }
 
-    public void toggleMediaPanel() {
+    public void togglePanel() {
         if (panelView.getVisibility() == View.VISIBLE) {
             ViewUtils.setGone(panelView, true);
         } else {
@@ -741,7 +741,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         }
     }
 
-    public void showMediaPanel() {
+    public void hidePanel() {
         // Hides the panel. It is bound to the close view.
         ViewUtils.setGone(panelView, true);
     }
@@ -762,7 +762,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         startActivityForResult(it, 1001);
     }
 
-    public void deleteMember() {
+    public void leaveGroup() {
         ViewUtils.setGone(panelView, true);
         new GroupListDeleteTask(this, this)
                 .setGroupId(groupId)

@@ -101,7 +101,7 @@ public class GroupMessageActivity$$ViewInjector {
 
     // This button switches between the text field and the talk button and swaps its own
     // background.
-    target.videoButton = (android.widget.Button) view;
+    target.voiceButton = (android.widget.Button) view;
 
     view.setOnClickListener(
       new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class GroupMessageActivity$$ViewInjector {
     target.sendToolLayout = null;
     target.cameraButton = null;
     target.pictureButton = null;
-    target.videoButton = null;
+    target.voiceButton = null;
     target.talkButton = null;
     target.recordProgress = null;
     target.mediaLayout = null;

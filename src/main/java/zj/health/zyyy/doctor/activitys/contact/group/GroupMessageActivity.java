@@ -86,7 +86,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     LinearLayout sendToolLayout;
     ImageButton cameraButton;
     ImageButton pictureButton;
-    Button videoButton;// 这里是声音
+    Button voiceButton;
     Button talkButton;
     ProgressBar recordProgress;
     RelativeLayout mediaLayout;
@@ -527,14 +527,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void toggleInputMode() {
         if (talkButton.getVisibility() == View.GONE) {
-            videoButton.setBackgroundResource(R.drawable.search1);
+            voiceButton.setBackgroundResource(R.drawable.search1);
             // Clearing the text when switching to voice also hides the send button through the
             // text watcher.
             inputEditText.setText("");
             ViewUtils.setGone(talkButton, false);
             ViewUtils.setGone(inputEditText, true);
         } else {
-            videoButton.setBackgroundResource(R.drawable.comments);
+            voiceButton.setBackgroundResource(R.drawable.comments);
             ViewUtils.setGone(inputEditText, false);
             ViewUtils.setGone(talkButton, true);
         }

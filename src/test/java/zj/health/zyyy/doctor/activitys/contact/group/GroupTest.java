@@ -242,7 +242,7 @@ public class GroupTest extends DoctorTestCase {
 	@Test
 	public void aVoiceClipTooShortIsRefusedThenTheNextIsSentByItselfAtSixtySeconds() throws Exception {
 		final GroupMessageActivity chat = openChat();
-		chat.videoButton.performClick();
+		chat.voiceButton.performClick();
 		touch(chat.talkButton, MotionEvent.ACTION_DOWN);
 		touch(chat.talkButton, MotionEvent.ACTION_UP);
 		assertEquals(View.VISIBLE, chat.shortImage.getVisibility());
@@ -275,7 +275,7 @@ public class GroupTest extends DoctorTestCase {
 	@Test
 	public void aVoiceClipWhosePressTheSystemCancelsIsDroppedAndNotSent() throws Exception {
 		final GroupMessageActivity chat = openChat();
-		chat.videoButton.performClick();
+		chat.voiceButton.performClick();
 		touch(chat.talkButton, MotionEvent.ACTION_DOWN);
 		try (FileOutputStream out = new FileOutputStream(new File(AppConfig.RECORD_DIR, chat.recordFileName))) {
 			out.write("#!AMR\n".getBytes("US-ASCII"));

@@ -14,6 +14,6 @@ final class NoticeListUserActivity$$ViewInjector$2 implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        this.activity.showList();
+        this.activity.hideMenu();
     }
 }

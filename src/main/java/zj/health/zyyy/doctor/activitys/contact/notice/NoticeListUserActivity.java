@@ -96,7 +96,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         }
     }
 
-    public void showList() {
+    public void hideMenu() {
         ViewUtils.setGone(menuView, true);
     }
 
@@ -280,7 +280,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
      * Passes the new name through static fields, so the notice list can update row `position`.
      * inputName was stored in onDialogEdit before the rename request.
      */
-    public void saveSelection() {
+    public void applyNewName() {
         ListItemContactNoticeAdapter.changedPosition = position;
         ListItemContactNoticeAdapter.changedName = inputName;
         groupName = inputName;
@@ -301,7 +301,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 
     @Override
     public void onDialogEdit(EditDialog dialog, String text) {
-        // Kept until saveSelection reads it after the rename request.
+        // Kept until applyNewName reads it after the rename request.
         inputName = text;
         new NoticeListUpdateNameTask(this, this).setParams(noticeId, text).request();
     }

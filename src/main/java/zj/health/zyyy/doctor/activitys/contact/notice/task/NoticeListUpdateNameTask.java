@@ -42,6 +42,6 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter {
 
 	@Override
 	public void onSuccess(Object result) {
-		((NoticeListUserActivity) getTarget()).saveSelection();
+		((NoticeListUserActivity) getTarget()).applyNewName();
 	}
 }

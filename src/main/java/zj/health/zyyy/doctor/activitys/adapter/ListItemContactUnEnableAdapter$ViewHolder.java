@@ -24,8 +24,8 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 	}
 
 	@Override
-	public void bind(Object parent, int position, FactoryAdapter adapter) {
-		this.bindContact((ContactDB)parent, position, adapter);
+	public void bind(Object item, int position, FactoryAdapter adapter) {
+		this.bindContact((ContactDB)item, position, adapter);
 	}
 
 	public void bindContact(ContactDB entity, int position, FactoryAdapter adapter) {

@@ -142,7 +142,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
     }
 
     @Override
-    public void onLetterChanged(CharSequence letter, int motionEvent) {
+    public void onLetterChanged(CharSequence letter, int index) {
         if (adapter == null || listView == null) return;
         int position = adapter.getPositionForLetter(letter);
         // A letter with no row (-1) does not move the list.

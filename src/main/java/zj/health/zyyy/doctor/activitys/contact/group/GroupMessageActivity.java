@@ -136,8 +136,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         public void run() {
             // Reposts itself every 300 ms with no stop condition. Only the removeCallbacks in
             // stopRecording ends the loop.
-            double amplitude = audioRecorder.getAmplitude();
-            setVolumeLevel(amplitude);
+            setVolumeLevel(audioRecorder.getAmplitude());
             handler.postDelayed(volumeRunnable, 300L);
         }
     };
@@ -209,9 +208,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 .setGroupId(groupId);
         sendTask = new GroupMessageSendTask(this, this)
                 .setGroupId(groupId);
-        ListViewScrollHeader header =
-                new ListViewScrollHeader(detailTask, loadingIndicator);
-        listView.setOnScrollListener(header);
+        listView.setOnScrollListener(new ListViewScrollHeader(detailTask, loadingIndicator));
         // First page request. Results arrive through onResult.
         detailTask.request();
     }
@@ -647,9 +644,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         loadingIndicator.setVisible(false);
         View v = listView.getChildAt(0);
         int top = (v == null) ? 0 : v.getTop();
-        int position = newMsgSize;
-        ((ListItemNewsInstantMessagingTalkAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
-        listView.setSelectionFromTop(position, top);
+        adapter.getWrappedAdapter().notifyDataSetChanged();
+        listView.setSelectionFromTop(newMsgSize, top);
     }
 
     public void addMessage(InstantMessagingModel model) {

@@ -71,8 +71,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements Adapt
 	}
 
 	private void setupViews() {
-		HeaderView hv = new HeaderView(this);
-		hv.setTitle(R.string.do_contact_group_add_members_short);
+		new HeaderView(this).setTitle(R.string.do_contact_group_add_members_short);
 		listView.setEmptyView(emptyTextView);
 	}
 

@@ -69,8 +69,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	}
 
 	private void setupViews() {
-		HeaderView hv = new HeaderView(this);
-		hv.setTitle(R.string.group_notice_title);
+		new HeaderView(this).setTitle(R.string.group_notice_title);
 		listView.setOnItemClickListener(this);
 		listView.setOnScrollListener(this);
 		ViewUtils.setGone(createButton,false);
@@ -146,7 +145,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 		// Appends, so each page lands after the ones already shown. refreshNotices clears the list
 		// first to get a full reload.
 		notices.addAll(items);
-		((ListItemContactNoticeAdapter)adapter.getWrappedAdapter()).notifyDataSetChanged();
+		adapter.getWrappedAdapter().notifyDataSetChanged();
 	}
 
 	public void refreshNotices(){
@@ -175,7 +174,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
         if(index != -1 && notices != null && index < notices.size()){
             notices.remove(index);
             if(adapter != null){
-                ((ListItemContactNoticeAdapter)adapter.getWrappedAdapter()).notifyDataSetChanged();
+                adapter.getWrappedAdapter().notifyDataSetChanged();
             }
         }
     }

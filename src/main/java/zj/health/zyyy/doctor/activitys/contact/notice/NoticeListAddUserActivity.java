@@ -56,8 +56,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		setContentView(R.layout.activity_contact_list_submit);
 		// Restore before the request uses groupId and before finishWithResult reads resultIndex.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-		HeaderView hv = new HeaderView(this);
-		hv.setTitle(R.string.notice_member_list);
+		new HeaderView(this).setTitle(R.string.notice_member_list);
 		ButterKnife.inject(this);
 
 		// Created before any load because showUsers attaches the adapter's filter to it.

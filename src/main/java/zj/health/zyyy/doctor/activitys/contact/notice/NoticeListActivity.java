@@ -154,9 +154,9 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	}
 
 	@Override
-	public boolean validateName(String notice) {
+	public boolean validateName(String name) {
 		// Names of 1 to 15 characters pass. An empty or a 16-character name is rejected.
-		return notice.length() > 0 && notice.length() <= 15;
+		return name.length() > 0 && name.length() <= 15;
 	}
 
 	@Override

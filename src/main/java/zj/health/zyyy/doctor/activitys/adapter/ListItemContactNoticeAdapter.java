@@ -22,7 +22,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter {
 	/** Its new name, null when it keeps its name. */
 	public static String changedName;
 	/** How many members it gained (lost, when negative). */
-	public static int memberCount;
+	public static int memberCountChange;
 
 	public ListItemContactNoticeAdapter(Context context, List<ListItemGroupModel> items) {
 		super(context, items);
@@ -45,7 +45,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter {
 			if (changedName != null) {
 				notice.name = changedName;
 			}
-			notice.count += memberCount;
+			notice.count += memberCountChange;
 			notifyDataSetChanged();
 		}
 		release();
@@ -55,7 +55,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter {
 	public void release() {
 		changedPosition = -1;
 		changedName = null;
-		memberCount = 0;
+		memberCountChange = 0;
 	}
 
 	static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {

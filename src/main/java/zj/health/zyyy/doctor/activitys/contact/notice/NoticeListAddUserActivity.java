@@ -143,10 +143,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	}
 
 	public void finishWithResult(){
-		// These are static fields: changedPosition is overwritten, while memberCount accumulates
+		// These are static fields: changedPosition is overwritten, while memberCountChange accumulates
 		// across calls.
 		ListItemContactNoticeAdapter.changedPosition = resultIndex;
-		ListItemContactNoticeAdapter.memberCount += adapter.getSelectedCount();
+		ListItemContactNoticeAdapter.memberCountChange += adapter.getSelectedCount();
 		setResult(1002);
         finish();
 	}

@@ -173,7 +173,7 @@ public class NoticeListDeleteUserActivity extends BaseLoadViewActivity implement
      */
     public void saveAndFinish() {
         ListItemContactNoticeAdapter.changedPosition = this.position;
-        ListItemContactNoticeAdapter.memberCount -= adapter.getSelectedCount();
+        ListItemContactNoticeAdapter.memberCountChange -= adapter.getSelectedCount();
         setResult(1002);
         finish();
     }

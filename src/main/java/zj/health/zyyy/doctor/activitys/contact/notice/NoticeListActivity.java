@@ -208,8 +208,8 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		if(!loading && notices != null ){
-			// With fewer than 20 notices, neither the indicator nor a next-page request happens.
-			if(notices.size() < 20){
+			// With less than a page of notices, neither the indicator nor a next-page request happens.
+			if(notices.size() < NoticeListTask.PAGE_SIZE){
 				return;
 			}
             // Three stages: on the last page hide the indicator, otherwise show it first, and once

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
  */
 public class NoticeListTask extends RequestCallBackAdapter {
 
-	private static final int PAGE_SIZE = 20;
+	public static final int PAGE_SIZE = 20;
 
 	private final AppHttpRequest request;
 

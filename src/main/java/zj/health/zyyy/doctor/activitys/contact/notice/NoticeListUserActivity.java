@@ -165,7 +165,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             smsDialog.setPositiveText(R.string.button_send_notice);
         }
         // The text is cleared on every show, so a previous message does not reappear.
-        smsDialog.setText((String) null);
+        smsDialog.setText(null);
         smsDialog.show();
     }
 
@@ -212,7 +212,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             messageDialog.setNegativeText(R.string.dialog_cancel_label);
             messageDialog.setPositiveText(R.string.button_send_message_notice);
         }
-        messageDialog.setText((String) null);
+        messageDialog.setText(null);
         messageDialog.show();
     }
 

@@ -86,7 +86,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     LinearLayout sendToolLayout;
     ImageButton cameraButton;
     ImageButton pictureButton;
-    Button videoButton;// 这里是声音
+    Button voiceButton;
     Button talkButton;
     ProgressBar recordProgress;
     RelativeLayout mediaLayout;
@@ -136,8 +136,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         public void run() {
             // Reposts itself every 300 ms with no stop condition. Only the removeCallbacks in
             // stopRecording ends the loop.
-            double amplitude = audioRecorder.getAmplitude();
-            setVolumeLevel(amplitude);
+            setVolumeLevel(audioRecorder.getAmplitude());
             handler.postDelayed(volumeRunnable, 300L);
         }
     };
@@ -209,9 +208,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 .setGroupId(groupId);
         sendTask = new GroupMessageSendTask(this, this)
                 .setGroupId(groupId);
-        ListViewScrollHeader header =
-                new ListViewScrollHeader(detailTask, loadingIndicator);
-        listView.setOnScrollListener(header);
+        listView.setOnScrollListener(new ListViewScrollHeader(detailTask, loadingIndicator));
         // First page request. Results arrive through onResult.
         detailTask.request();
     }
@@ -527,14 +524,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void toggleInputMode() {
         if (talkButton.getVisibility() == View.GONE) {
-            videoButton.setBackgroundResource(R.drawable.search1);
+            voiceButton.setBackgroundResource(R.drawable.search1);
             // Clearing the text when switching to voice also hides the send button through the
             // text watcher.
             inputEditText.setText("");
             ViewUtils.setGone(talkButton, false);
             ViewUtils.setGone(inputEditText, true);
         } else {
-            videoButton.setBackgroundResource(R.drawable.comments);
+            voiceButton.setBackgroundResource(R.drawable.comments);
             ViewUtils.setGone(inputEditText, false);
             ViewUtils.setGone(talkButton, true);
         }
@@ -647,9 +644,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         loadingIndicator.setVisible(false);
         View v = listView.getChildAt(0);
         int top = (v == null) ? 0 : v.getTop();
-        int position = newMsgSize;
-        ((ListItemNewsInstantMessagingTalkAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
-        listView.setSelectionFromTop(position, top);
+        adapter.getWrappedAdapter().notifyDataSetChanged();
+        listView.setSelectionFromTop(newMsgSize, top);
     }
 
     public void addMessage(InstantMessagingModel model) {
@@ -733,7 +729,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         }
     }
 
-    public void toggleMediaPanel() {
+    public void togglePanel() {
         if (panelView.getVisibility() == View.VISIBLE) {
             ViewUtils.setGone(panelView, true);
         } else {
@@ -741,7 +737,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         }
     }
 
-    public void showMediaPanel() {
+    public void hidePanel() {
         // Hides the panel. It is bound to the close view.
         ViewUtils.setGone(panelView, true);
     }
@@ -762,7 +758,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         startActivityForResult(it, 1001);
     }
 
-    public void deleteMember() {
+    public void leaveGroup() {
         ViewUtils.setGone(panelView, true);
         new GroupListDeleteTask(this, this)
                 .setGroupId(groupId)

@@ -69,8 +69,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	}
 
 	private void setupViews() {
-		HeaderView hv = new HeaderView(this);
-		hv.setTitle(R.string.group_notice_title);
+		new HeaderView(this).setTitle(R.string.group_notice_title);
 		listView.setOnItemClickListener(this);
 		listView.setOnScrollListener(this);
 		ViewUtils.setGone(createButton,false);
@@ -146,7 +145,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 		// Appends, so each page lands after the ones already shown. refreshNotices clears the list
 		// first to get a full reload.
 		notices.addAll(items);
-		((ListItemContactNoticeAdapter)adapter.getWrappedAdapter()).notifyDataSetChanged();
+		adapter.getWrappedAdapter().notifyDataSetChanged();
 	}
 
 	public void refreshNotices(){
@@ -155,9 +154,9 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	}
 
 	@Override
-	public boolean validateName(String notice) {
+	public boolean validateName(String name) {
 		// Names of 1 to 15 characters pass. An empty or a 16-character name is rejected.
-		return notice.length() > 0 && notice.length() <= 15;
+		return name.length() > 0 && name.length() <= 15;
 	}
 
 	@Override
@@ -175,7 +174,7 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
         if(index != -1 && notices != null && index < notices.size()){
             notices.remove(index);
             if(adapter != null){
-                ((ListItemContactNoticeAdapter)adapter.getWrappedAdapter()).notifyDataSetChanged();
+                adapter.getWrappedAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -209,8 +208,8 @@ public class NoticeListActivity extends BaseLoadViewActivity implements AbsListV
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		if(!loading && notices != null ){
-			// With fewer than 20 notices, neither the indicator nor a next-page request happens.
-			if(notices.size() < 20){
+			// With less than a page of notices, neither the indicator nor a next-page request happens.
+			if(notices.size() < NoticeListTask.PAGE_SIZE){
 				return;
 			}
             // Three stages: on the last page hide the indicator, otherwise show it first, and once

@@ -56,8 +56,7 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 		setContentView(R.layout.activity_contact_list_submit);
 		// Restore before the request uses groupId and before finishWithResult reads resultIndex.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-		HeaderView hv = new HeaderView(this);
-		hv.setTitle(R.string.notice_member_list);
+		new HeaderView(this).setTitle(R.string.notice_member_list);
 		ButterKnife.inject(this);
 
 		// Created before any load because showUsers attaches the adapter's filter to it.
@@ -144,10 +143,10 @@ public class NoticeListAddUserActivity extends BaseLoadViewActivity implements V
 	}
 
 	public void finishWithResult(){
-		// These are static fields: changedPosition is overwritten, while memberCount accumulates
+		// These are static fields: changedPosition is overwritten, while memberCountChange accumulates
 		// across calls.
 		ListItemContactNoticeAdapter.changedPosition = resultIndex;
-		ListItemContactNoticeAdapter.memberCount += adapter.getSelectedCount();
+		ListItemContactNoticeAdapter.memberCountChange += adapter.getSelectedCount();
 		setResult(1002);
         finish();
 	}

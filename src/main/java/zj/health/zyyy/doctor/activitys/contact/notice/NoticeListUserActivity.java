@@ -96,7 +96,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
         }
     }
 
-    public void showList() {
+    public void hideMenu() {
         ViewUtils.setGone(menuView, true);
     }
 
@@ -165,7 +165,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             smsDialog.setPositiveText(R.string.button_send_notice);
         }
         // The text is cleared on every show, so a previous message does not reappear.
-        smsDialog.setText((String) null);
+        smsDialog.setText(null);
         smsDialog.show();
     }
 
@@ -212,7 +212,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
             messageDialog.setNegativeText(R.string.dialog_cancel_label);
             messageDialog.setPositiveText(R.string.button_send_message_notice);
         }
-        messageDialog.setText((String) null);
+        messageDialog.setText(null);
         messageDialog.show();
     }
 
@@ -280,7 +280,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
      * Passes the new name through static fields, so the notice list can update row `position`.
      * inputName was stored in onDialogEdit before the rename request.
      */
-    public void saveSelection() {
+    public void applyNewName() {
         ListItemContactNoticeAdapter.changedPosition = position;
         ListItemContactNoticeAdapter.changedName = inputName;
         groupName = inputName;
@@ -301,7 +301,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 
     @Override
     public void onDialogEdit(EditDialog dialog, String text) {
-        // Kept until saveSelection reads it after the rename request.
+        // Kept until applyNewName reads it after the rename request.
         inputName = text;
         new NoticeListUpdateNameTask(this, this).setParams(noticeId, text).request();
     }

@@ -82,16 +82,16 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     @Override
     public void loadMore() {
         // Once the task reports it is finished, the base class handles the call. Otherwise the
-        // page before the current last item is requested.
+        // page before the current oldest item is requested.
         if (loadTask.isLastPage()) {
             super.loadMore();
         }
         else {
-            loadTask.requestMore(lastItemId());
+            loadTask.requestMore(oldestItemId());
         }
     }
 
-    private long lastItemId() {
+    private long oldestItemId() {
         long itemId;
         // Before any page has arrived, 0 is sent as the paging id.
         if (items == null) {
@@ -99,14 +99,14 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         }
         else {
             // the oldest item: older pages come in above it
-            OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) items.getFirst();
+            OnlineQuestionDetailModel oldestMessage = (OnlineQuestionDetailModel) items.getFirst();
             // a leading item of type 2 is skipped; page from the one after it
-            if (lastMessage.type == 2) {
-                lastMessage =
+            if (oldestMessage.type == 2) {
+                oldestMessage =
                     (OnlineQuestionDetailModel) items.get(1);
             }
 
-            itemId = lastMessage.id;
+            itemId = oldestMessage.id;
         }
 
         return itemId;

@@ -209,10 +209,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 							"yyyyMMddHHmmss");
 					Date date = new Date();// 获得当前时间
 					String currentTime = sDateFormat.format(date);
-					AppConfig ac = AppConfig.getInstance(NewsQuestionTalkActivity.this);
+					AppConfig config = AppConfig.getInstance(NewsQuestionTalkActivity.this);
 					// The name uses a seconds-resolution timestamp, so two clips started within
 					// the same second get the same file name.
-					voiceFileName = ac.getString("login_name")+"_"+currentTime+".amr";
+					voiceFileName = config.getString("login_name")+"_"+currentTime+".amr";
 					
 					startRecording(voiceFileName);
 					// 显示话筒图标和“上滑取消”布局
@@ -247,16 +247,16 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 				recording = false;
 				talkButton.setText(R.string.recode_tip_start);
 				upTime = System.currentTimeMillis(); // 获取“结束时间”
-				long voiceT = upTime - downTime;
-				Log.i("TAG", "voiceT..." + voiceT);
+				long recordTimeLapse = upTime - downTime;
+				Log.i("TAG", "voiceT..." + recordTimeLapse);
 				// Stopping first sets voiceFile and lastMediaTime, which the send branch below
 				// reads.
 				resetRecordState();
 				// 录音时间小于1秒
-				if (voiceT < 1000 || touchState == 3) {
+				if (recordTimeLapse < 1000 || touchState == 3) {
 					deleteVoiceFile();
 					voiceFile = null;
-					if (voiceT < 1000) {
+					if (recordTimeLapse < 1000) {
 						setRecordState((byte) 1);
 					}
 					if (touchState == 3) {
@@ -341,8 +341,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 * 0 = recording hint, 1 = too-short notice shown for 1 s, 3 = release-to-cancel. Other values
 	 * do nothing.
 	 */
-	private void setRecordState(byte bo) {
-		switch (bo) {
+	private void setRecordState(byte state) {
+		switch (state) {
 		// 手指向上，提示松开取消 0
 		case 0: {
 			talkButton.setText(R.string.recode_tip_end);

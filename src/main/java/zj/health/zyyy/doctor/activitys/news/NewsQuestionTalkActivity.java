@@ -1,7 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -713,8 +712,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	}
 
 	public void showCloseDialog() {
-		Dialog dia = DialogHelper.createConfirmDialog(this, this);
-		dia.show();
+		DialogHelper.createConfirmDialog(this, this).show();
 	}
 
 	/**
@@ -722,9 +720,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		CloseTalkTask closeTalkTask = new CloseTalkTask(this, this)
-				.setQuestionId(questionId);
-		closeTalkTask.request();
+		new CloseTalkTask(this, this).setQuestionId(questionId).request();
 	}
 	
 	@Override

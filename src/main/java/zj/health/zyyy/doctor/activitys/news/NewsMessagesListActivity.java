@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import com.squareup.otto.Subscribe;
 
-import java.io.Serializable;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
@@ -152,7 +151,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 					Intent intent = new Intent(view.getContext(),
 							NewsMessagesDetailActivity.class);
 					intent.putExtra("messages",
-							(Serializable) messages.get(position));
+							messages.get(position));
 					startActivity(intent);
 				}
 			});

@@ -26,10 +26,10 @@ final class NewsPatientApplyAddDoctorDetailActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.content = (java.lang.String) state.getString(BASE_KEY + "content_st");
-    target.teamId = (long)state.getLong(BASE_KEY + "team_id");
-    target.isAccept = (java.lang.String) state.getString(BASE_KEY + "is_accept");
-    target.acceptStatus = (java.lang.String) state.getString(BASE_KEY + "accept_status");
-    target.id = (long)state.getLong(BASE_KEY + "id");
+    target.content = state.getString(BASE_KEY + "content_st");
+    target.teamId = state.getLong(BASE_KEY + "team_id");
+    target.isAccept = state.getString(BASE_KEY + "is_accept");
+    target.acceptStatus = state.getString(BASE_KEY + "accept_status");
+    target.id = state.getLong(BASE_KEY + "id");
   }
 }

@@ -178,11 +178,11 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
             // The viewer receives the URLs as a String array. For example, with three images,
             // tapping the second sends position 1 and all three URLs.
-            String[] temp = new String[imageUrls.size()];
+            String[] urls = new String[imageUrls.size()];
 
-            imageUrls.toArray(temp);
+            imageUrls.toArray(urls);
             imageIntent.putExtra("urls",
-                    temp);
+                    urls);
             appContext.startActivity(imageIntent);
         }
 

@@ -55,8 +55,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
         List<NoticeDB> list = NoticeDB.queryNewsById(this, newsId, AppConfig.getInstance(this).getUserId());
         
         NoticeDB.UpdateNewsByRead(this, newsId, AppConfig.getInstance(this).getUserId());
-        HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(list.get(0).accept_names);
+        new HeaderView(this).setTitle(list.get(0).accept_names);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSavePassword(false);
         webView.getSettings().setAllowFileAccess(false);
@@ -75,9 +74,6 @@ public class NewsNoticeDetailActivity extends BaseActivity {
             	}
             }
         });
-        
-        if(AppConfig.DEBUG) {
-        }
 
         webView.loadUrl(list.get(0).content);
 

@@ -17,7 +17,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ExtraInjector {
     if (null == obj) {
       throw new IllegalStateException("Required extra with key 'content' for field 'content_st' was not found. If this extra is optional add '@Optional' annotation.");
     }
-    target.contentSt = (String) obj;
+    target.content = (String) obj;
 
     obj = finder.getExtra(source, "team_id");
     if (null == obj) {

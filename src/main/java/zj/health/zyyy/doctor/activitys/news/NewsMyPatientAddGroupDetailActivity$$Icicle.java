@@ -13,7 +13,7 @@ final class NewsMyPatientAddGroupDetailActivity$$Icicle {
   }
 
   public static void saveInstanceState(NewsMyPatientAddGroupDetailActivity target, Bundle state) {
-    state.putString(BASE_KEY + "content_st", target.contentSt);
+    state.putString(BASE_KEY + "content_st", target.content);
     state.putLong(BASE_KEY + "team_id", target.teamId);
     state.putString(BASE_KEY + "is_accept", target.isAccept);
     state.putString(BASE_KEY + "accept_status", target.acceptStatus);
@@ -28,7 +28,7 @@ final class NewsMyPatientAddGroupDetailActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.contentSt = state.getString(BASE_KEY + "content_st");
+    target.content = state.getString(BASE_KEY + "content_st");
     target.teamId = state.getLong(BASE_KEY + "team_id");
     target.isAccept = state.getString(BASE_KEY + "is_accept");
     target.acceptStatus = state.getString(BASE_KEY + "accept_status");

@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 
-	String contentSt;
+	String content;
 	long teamId;
 	String isAccept;
 	long itemId;
@@ -110,7 +110,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 		// Opening the screen marks the message read for the current user.
 		MyPatientMessagingDB.UpdateNewsByRead(this, itemId,
 				AppConfig.getInstance(this).getUserId());
-		contentView.setText(contentSt);
+		contentView.setText(content);
 	}
 
 	public void onAddGroupResult(String msg) {

@@ -167,9 +167,9 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
 				}
 			});
 		} else {
-			List<NewsMessage> mList = MessagesSentDB.queryAll(this, AppConfig.getInstance(this).getUserId());
+			List<NewsMessage> list = MessagesSentDB.queryAll(this, AppConfig.getInstance(this).getUserId());
 			messages.clear();
-			messages.addAll(mList);
+			messages.addAll(list);
 			adapter.notifyDataSetChanged();
 		}
 	}

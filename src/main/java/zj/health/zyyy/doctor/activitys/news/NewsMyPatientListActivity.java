@@ -190,10 +190,10 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity
 						}
 					});
 		} else {
-			List<MyPatientMessage> mList = MyPatientMessagingDB.queryAll(this,
+			List<MyPatientMessage> list = MyPatientMessagingDB.queryAll(this,
 					AppConfig.getInstance(this).getUserId());
 			messages.clear();
-			messages.addAll(mList);
+			messages.addAll(list);
 			adapter.notifyDataSetChanged();
 		}
 	}

@@ -11,6 +11,6 @@ public class NewsQuestionDetailActivity$$ExtraInjector {
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'questionId' for field 'newsId' was not found. If this extra is optional add '@Optional' annotation.");
     }
-    target.newsId = (java.lang.Long) extra;
+    target.questionId = (java.lang.Long) extra;
   }
 }

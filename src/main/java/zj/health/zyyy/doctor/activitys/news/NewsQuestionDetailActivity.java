@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
 
 /**
- * Shows the conversation for question newsId in pages. Each later page is inserted above the
+ * Shows the conversation for question questionId in pages. Each later page is inserted above the
  * loaded items.
  */
 public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
@@ -34,7 +34,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         void refresh();
     }
 
-    long newsId;
+    long questionId;
 
     ListView listView;
 
@@ -51,7 +51,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // State is restored before setupList, which reads newsId when it builds the request.
+        // State is restored before setupList, which reads questionId when it builds the request.
         restoreState(savedInstanceState);
         setContentView(R.layout.layout_news_question_detail);
         ButterKnife.inject(this);
@@ -64,7 +64,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         // TRANSCRIPT_MODE_NORMAL scrolls to the end when items are added while the last row is
         // visible.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
-        loadTask = new DoctorQuestionDetailTask(this, this).setQuestionId(newsId);
+        loadTask = new DoctorQuestionDetailTask(this, this).setQuestionId(questionId);
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(loadTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
         loadTask.request();
@@ -114,7 +114,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
 
     public void onMessagesLoaded(ArrayList<OnlineQuestionDetailModel> messages) {
         // Marks the question read on every page result, even an empty one.
-        ImageConsultingDB.UpdateNewsByRead(this, newsId, AppConfig.getInstance(this).getUserId());
+        ImageConsultingDB.UpdateNewsByRead(this, questionId, AppConfig.getInstance(this).getUserId());
         
     	ensureItems();
 
@@ -199,6 +199,6 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
 
     @Override
     public long getMessageId() {
-        return newsId;
+        return questionId;
     }
 }

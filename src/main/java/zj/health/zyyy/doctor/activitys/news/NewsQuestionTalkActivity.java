@@ -128,8 +128,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	Runnable volumeUpdater = new Runnable() {
 		@Override
 		public void run() {
-			double volume = recorder.getAmplitude();
-			setVolumeLevel(volume);
+			setVolumeLevel(recorder.getAmplitude());
 			handler.postDelayed(volumeUpdater, 300L);
 		}
 	};
@@ -206,8 +205,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 					ViewUtils.setGone(mediaLayout, false);
 					SimpleDateFormat sDateFormat = new SimpleDateFormat(
 							"yyyyMMddHHmmss");
-					Date date = new Date();// 获得当前时间
-					String currentTime = sDateFormat.format(date);
+					String currentTime = sDateFormat.format(new Date());
 					AppConfig config = AppConfig.getInstance(NewsQuestionTalkActivity.this);
 					// The name uses a seconds-resolution timestamp, so two clips started within
 					// the same second get the same file name.
@@ -764,8 +762,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 * amp6. Anything else, including 12 and above or negatives, gives amp7. Example: 5.8 becomes
 	 * 5, which gives amp3.
 	 */
-	private void setVolumeLevel(double d) {
-		int level = (int) d;
+	private void setVolumeLevel(double amplitude) {
+		int level = (int) amplitude;
 		switch (level) {
 		case 0:
 		case 1:

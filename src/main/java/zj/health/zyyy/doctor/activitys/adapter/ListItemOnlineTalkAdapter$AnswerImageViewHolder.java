@@ -24,7 +24,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
     }
 
     @Override
-    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
+    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter adapter) {
         time.setText(data.time);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
@@ -38,8 +38,8 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
 
         // A click listener is set only when the holder is bound by ListItemOnlineTalkAdapter,
         // because that adapter is the click handler that reads the tag.
-        if (instance instanceof ListItemOnlineTalkAdapter) {
-            image.setOnClickListener((View.OnClickListener) instance);
+        if (adapter instanceof ListItemOnlineTalkAdapter) {
+            image.setOnClickListener((View.OnClickListener) adapter);
         }
     }
 

@@ -22,7 +22,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
         plainColors = text.getTextColors();
     }
     @Override
-    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
+    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter adapter) {
         time.setText(data.time);
         // type 5 is a rejected answer
         if (data.getType() == 5) {

@@ -26,10 +26,10 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
         ButterKnife.inject(this, view);
     }
 
-    public void bind(final OnlineQuestionDetailModel data, final int position, MediaFactoryAdapter instance) {
+    public void bind(final OnlineQuestionDetailModel data, final int position, MediaFactoryAdapter adapter) {
         // The base bind runs first, then the duration label. For example, content "12" is shown as
         // "12s".
-        super.bind(data, position, instance);
+        super.bind(data, position, adapter);
         voiceTime.setText(data.content + "s");
     }
 

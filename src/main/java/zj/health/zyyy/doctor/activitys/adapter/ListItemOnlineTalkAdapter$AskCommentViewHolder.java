@@ -21,7 +21,7 @@ class ListItemOnlineTalkAdapter$AskCommentViewHolder implements MultiTypeFactory
 	}
 
 	@Override
-	public void bind(OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter instance) {
+	public void bind(OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter adapter) {
 		bar.setRating(data.score);
 		text.setText(data.content);
 	}

@@ -26,7 +26,7 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
 	}
 
 	@Override
-	public void bind(final OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter instance) {
+	public void bind(final OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter adapter) {
 		text.setText(data.content);
 		time.setText(data.time);
 		onlineAskFrame.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
     }
 
     @Override
-    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter instance) {
+    public void bind(final OnlineQuestionDetailModel data, final int position, MultiTypeFactoryAdapter adapter) {
         time.setText(data.time);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
@@ -39,8 +39,8 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
 
         // A click listener is set only when the holder is bound by ListItemOnlineTalkAdapter, the
         // click handler that reads the tag.
-        if (instance instanceof ListItemOnlineTalkAdapter) {
-            image.setOnClickListener((View.OnClickListener) instance);
+        if (adapter instanceof ListItemOnlineTalkAdapter) {
+            image.setOnClickListener((View.OnClickListener) adapter);
         }
     }
 

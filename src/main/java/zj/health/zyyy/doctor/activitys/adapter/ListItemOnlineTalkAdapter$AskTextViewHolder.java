@@ -20,7 +20,7 @@ class ListItemOnlineTalkAdapter$AskTextViewHolder implements MultiTypeFactoryAda
 	}
 
 	@Override
-	public void bind(OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter instance) {
+	public void bind(OnlineQuestionDetailModel data, int position, MultiTypeFactoryAdapter adapter) {
 		time.setText(data.time);
 		text.setText(data.content);
 	}

@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
 
 /**
- * Shows the conversation for question newsId in pages. Each later page is inserted above the
+ * Shows the conversation for question questionId in pages. Each later page is inserted above the
  * loaded items.
  */
 public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
@@ -34,7 +34,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         void refresh();
     }
 
-    long newsId;
+    long questionId;
 
     ListView listView;
 
@@ -51,7 +51,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // State is restored before setupList, which reads newsId when it builds the request.
+        // State is restored before setupList, which reads questionId when it builds the request.
         restoreState(savedInstanceState);
         setContentView(R.layout.layout_news_question_detail);
         ButterKnife.inject(this);
@@ -64,7 +64,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         // TRANSCRIPT_MODE_NORMAL scrolls to the end when items are added while the last row is
         // visible.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
-        loadTask = new DoctorQuestionDetailTask(this, this).setQuestionId(newsId);
+        loadTask = new DoctorQuestionDetailTask(this, this).setQuestionId(questionId);
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(loadTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
         loadTask.request();
@@ -82,16 +82,16 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
     @Override
     public void loadMore() {
         // Once the task reports it is finished, the base class handles the call. Otherwise the
-        // page before the current last item is requested.
+        // page before the current oldest item is requested.
         if (loadTask.isLastPage()) {
             super.loadMore();
         }
         else {
-            loadTask.requestMore(lastItemId());
+            loadTask.requestMore(oldestItemId());
         }
     }
 
-    private long lastItemId() {
+    private long oldestItemId() {
         long itemId;
         // Before any page has arrived, 0 is sent as the paging id.
         if (items == null) {
@@ -99,14 +99,14 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
         }
         else {
             // the oldest item: older pages come in above it
-            OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) items.getFirst();
+            OnlineQuestionDetailModel oldestMessage = (OnlineQuestionDetailModel) items.getFirst();
             // a leading item of type 2 is skipped; page from the one after it
-            if (lastMessage.type == 2) {
-                lastMessage =
+            if (oldestMessage.type == 2) {
+                oldestMessage =
                     (OnlineQuestionDetailModel) items.get(1);
             }
 
-            itemId = lastMessage.id;
+            itemId = oldestMessage.id;
         }
 
         return itemId;
@@ -114,7 +114,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
 
     public void onMessagesLoaded(ArrayList<OnlineQuestionDetailModel> messages) {
         // Marks the question read on every page result, even an empty one.
-        ImageConsultingDB.UpdateNewsByRead(this, newsId, AppConfig.getInstance(this).getUserId());
+        ImageConsultingDB.UpdateNewsByRead(this, questionId, AppConfig.getInstance(this).getUserId());
         
     	ensureItems();
 
@@ -199,6 +199,6 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements
 
     @Override
     public long getMessageId() {
-        return newsId;
+        return questionId;
     }
 }

@@ -1,7 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -129,8 +128,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	Runnable volumeUpdater = new Runnable() {
 		@Override
 		public void run() {
-			double volume = recorder.getAmplitude();
-			setVolumeLevel(volume);
+			setVolumeLevel(recorder.getAmplitude());
 			handler.postDelayed(volumeUpdater, 300L);
 		}
 	};
@@ -207,12 +205,11 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 					ViewUtils.setGone(mediaLayout, false);
 					SimpleDateFormat sDateFormat = new SimpleDateFormat(
 							"yyyyMMddHHmmss");
-					Date date = new Date();// 获得当前时间
-					String currentTime = sDateFormat.format(date);
-					AppConfig ac = AppConfig.getInstance(NewsQuestionTalkActivity.this);
+					String currentTime = sDateFormat.format(new Date());
+					AppConfig config = AppConfig.getInstance(NewsQuestionTalkActivity.this);
 					// The name uses a seconds-resolution timestamp, so two clips started within
 					// the same second get the same file name.
-					voiceFileName = ac.getString("login_name")+"_"+currentTime+".amr";
+					voiceFileName = config.getString("login_name")+"_"+currentTime+".amr";
 					
 					startRecording(voiceFileName);
 					// 显示话筒图标和“上滑取消”布局
@@ -247,16 +244,16 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 				recording = false;
 				talkButton.setText(R.string.recode_tip_start);
 				upTime = System.currentTimeMillis(); // 获取“结束时间”
-				long voiceT = upTime - downTime;
-				Log.i("TAG", "voiceT..." + voiceT);
+				long recordTimeLapse = upTime - downTime;
+				Log.i("TAG", "voiceT..." + recordTimeLapse);
 				// Stopping first sets voiceFile and lastMediaTime, which the send branch below
 				// reads.
 				resetRecordState();
 				// 录音时间小于1秒
-				if (voiceT < 1000 || touchState == 3) {
+				if (recordTimeLapse < 1000 || touchState == 3) {
 					deleteVoiceFile();
 					voiceFile = null;
-					if (voiceT < 1000) {
+					if (recordTimeLapse < 1000) {
 						setRecordState((byte) 1);
 					}
 					if (touchState == 3) {
@@ -341,8 +338,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 * 0 = recording hint, 1 = too-short notice shown for 1 s, 3 = release-to-cancel. Other values
 	 * do nothing.
 	 */
-	private void setRecordState(byte bo) {
-		switch (bo) {
+	private void setRecordState(byte state) {
+		switch (state) {
 		// 手指向上，提示松开取消 0
 		case 0: {
 			talkButton.setText(R.string.recode_tip_end);
@@ -713,8 +710,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	}
 
 	public void showCloseDialog() {
-		Dialog dia = DialogHelper.createConfirmDialog(this, this);
-		dia.show();
+		DialogHelper.createConfirmDialog(this, this).show();
 	}
 
 	/**
@@ -722,9 +718,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		CloseTalkTask closeTalkTask = new CloseTalkTask(this, this)
-				.setQuestionId(questionId);
-		closeTalkTask.request();
+		new CloseTalkTask(this, this).setQuestionId(questionId).request();
 	}
 	
 	@Override
@@ -768,8 +762,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	 * amp6. Anything else, including 12 and above or negatives, gives amp7. Example: 5.8 becomes
 	 * 5, which gives amp3.
 	 */
-	private void setVolumeLevel(double d) {
-		int level = (int) d;
+	private void setVolumeLevel(double amplitude) {
+		int level = (int) amplitude;
 		switch (level) {
 		case 0:
 		case 1:

@@ -58,8 +58,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder
     }
 
     @Override
-    protected int getLayoutResId() {
-        // Same value the adapter returns from getLayoutResId.
+    protected int getVoiceAnimResId() {
+        // Same value the adapter returns from getAnswerVoiceAnimResId.
         return R.anim.voice_play_answer;
     }
 

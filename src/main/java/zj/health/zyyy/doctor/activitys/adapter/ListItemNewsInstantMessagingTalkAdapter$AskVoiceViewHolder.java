@@ -62,8 +62,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder
     }
 
     @Override
-    protected int getLayoutResId() {
-        // Same value the adapter returns from getHeaderLayoutResId.
+    protected int getVoiceAnimResId() {
+        // Same value the adapter returns from getAskVoiceAnimResId.
         return R.anim.voice_play_ask;
     }
 

@@ -69,12 +69,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getHeaderLayoutResId() {
+    protected int getAskVoiceAnimResId() {
         return R.anim.voice_play_ask;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getAnswerVoiceAnimResId() {
         return R.anim.voice_play_answer;
     }
 

@@ -75,9 +75,9 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
 	}
 
 	@Override
-	protected int getLayoutResId() {
-		// Same value as the adapter's getLayoutResId; the ask voice holder returns the adapter's
-		// header value instead.
+	protected int getVoiceAnimResId() {
+		// Same value as the adapter's getAnswerVoiceAnimResId; the ask voice holder returns its
+		// getAskVoiceAnimResId instead.
 		return R.anim.voice_play_answer;
 	}
 }

@@ -96,8 +96,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder extends Media
 	}
 
 	@Override
-	protected int getLayoutResId() {
-		// Same value as the adapter's getHeaderLayoutResId, not its getLayoutResId.
+	protected int getVoiceAnimResId() {
+		// Same value as the adapter's getAskVoiceAnimResId, not its getAnswerVoiceAnimResId.
 		return R.anim.voice_play_ask;
 	}
 

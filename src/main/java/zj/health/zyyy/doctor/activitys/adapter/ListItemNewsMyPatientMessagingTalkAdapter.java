@@ -79,7 +79,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getAnswerVoiceAnimResId() {
 		return R.anim.voice_play_answer;
 	}
 
@@ -89,7 +89,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 	}
 
 	@Override
-	protected int getHeaderLayoutResId() {
+	protected int getAskVoiceAnimResId() {
 		return R.anim.voice_play_ask;
 	}
 

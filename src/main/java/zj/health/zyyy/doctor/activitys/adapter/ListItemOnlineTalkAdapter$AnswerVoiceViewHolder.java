@@ -51,8 +51,8 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
     }
 
     @Override
-    protected int getLayoutResId() {
-        // Returns the same value as the adapter's getLayoutResId.
+    protected int getVoiceAnimResId() {
+        // Returns the same value as the adapter's getAnswerVoiceAnimResId.
         return R.anim.voice_play_answer;
     }
 

@@ -83,7 +83,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getAnswerVoiceAnimResId() {
         return R.anim.voice_play_answer;
     }
 

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 /**
  * The holder of a voice row of a MediaFactoryAdapter. bind(item, position, adapter) makes a tap on
  * the row (getRootView) play or stop the item's clip, and shows the clip's state: the progress bar
- * while it downloads, the voice view's animation (getLayoutResId) while it plays. Rows call it
+ * while it downloads, the voice view's animation (getVoiceAnimResId) while it plays. Rows call it
  * first, then fill their own views.
  */
 public abstract class MediaFactoryAdapter$MediaViewHolder<T extends MediaTypeViewListenter> implements
@@ -49,7 +49,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder<T extends MediaTypeVie
 		ViewUtils.setGone(getProgressBar(), !adapter.isLoading(item));
 		View voice = getVoiceView();
 		if (!(voice.getBackground() instanceof AnimationDrawable)) {
-			voice.setBackgroundResource(getLayoutResId());
+			voice.setBackgroundResource(getVoiceAnimResId());
 		}
 		Drawable background = voice.getBackground();
 		if (background instanceof AnimationDrawable) {
@@ -76,7 +76,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder<T extends MediaTypeVie
 	protected abstract int getViewMode();
 
 	/** The voice animation of the row, by its side unless given. */
-	protected int getLayoutResId() {
-		return getViewMode() == 0 ? adapter.getLayoutResId() : adapter.getHeaderLayoutResId();
+	protected int getVoiceAnimResId() {
+		return getViewMode() == 0 ? adapter.getAnswerVoiceAnimResId() : adapter.getAskVoiceAnimResId();
 	}
 }

@@ -56,11 +56,11 @@ public abstract class MediaFactoryAdapter extends MultiTypeFactoryAdapter {
 	protected abstract File getCacheDir();
 
 	/** The voice animation (an animation-list) of the answer rows, the doctor's. */
-	protected abstract int getLayoutResId();
+	protected abstract int getAnswerVoiceAnimResId();
 
 	/** The voice animation of the ask rows; the answer rows' unless given. */
-	protected int getHeaderLayoutResId() {
-		return getLayoutResId();
+	protected int getAskVoiceAnimResId() {
+		return getAnswerVoiceAnimResId();
 	}
 
 	/** Rows the list shows above the items; none unless given. */

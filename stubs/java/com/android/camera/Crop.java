@@ -14,7 +14,7 @@ import android.support.v4.app.Fragment;
 public class Crop {
 
 	/** The request code the crop result comes back under. */
-	private static final int REQUEST_CROP = 10;
+	public static final int REQUEST_CROP = 10;
 
 	private final Uri source;
 	private Uri output;

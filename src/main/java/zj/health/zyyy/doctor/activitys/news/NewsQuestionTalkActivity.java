@@ -478,7 +478,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 				new Crop(uri).output(cameraUri).withMaxSize(600, 600).start(this);
 				break;
 			}
-			case 10: {
+			case Crop.REQUEST_CROP: {
 				if (cameraUri != null) {
 					Bitmap bitmap = BitmapFactory
 							.decodeFile(cameraUri.getPath());

@@ -632,7 +632,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Dial
                     suifangs.add(0, psModel);
                     suifangAdapter.notifyDataSetChanged();
                     break;
-                case 10:
+                case Crop.REQUEST_CROP:
                     // cropped photo is uploaded as a picture file
                     if (photoUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());

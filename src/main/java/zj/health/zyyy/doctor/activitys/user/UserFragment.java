@@ -198,7 +198,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener,O
                 case 1:
                     new Crop(photoUri).output(photoUri).withMaxSize(200, 200).start(getActivity(), this);
                     break;
-                case 10:
+                case Crop.REQUEST_CROP:
                     if (photoUri != null) {
                         Bitmap bitmap = BitmapFactory.decodeFile(photoUri.getPath());
                         ViewUtils.hideSoftInput(getActivity());

@@ -580,7 +580,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                     // members added: the chat shows them joined
                     refreshData();
                     break;
-                case 10:
+                case Crop.REQUEST_CROP:
                     // 处理图片
                     if (photoUri != null) {
                         Bitmap bm = BitmapFactory.decodeFile(photoUri.getPath());

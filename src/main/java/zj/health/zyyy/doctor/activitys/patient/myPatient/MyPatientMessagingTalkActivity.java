@@ -159,7 +159,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		return false;
 	}
 
-	/** Camera (1) and gallery (5) crop into the photo (10), which is sent. */
+	/** Camera (1) and gallery (5) crop into the photo, which is sent. */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
@@ -169,7 +169,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		if (requestCode == 1 || requestCode == 5) {
 			Uri source = requestCode == 1 ? photoUri : Uri.fromFile(new File(PickUtils.getPath(this, data.getData())));
 			new Crop(source).output(photoUri).withMaxSize(600, 600).start(this);
-		} else if (requestCode == 10) {
+		} else if (requestCode == Crop.REQUEST_CROP) {
 			sendTask.setFile(new File(photoUri.getPath()), "2").request();
 		}
 	}

@@ -12,7 +12,7 @@ public class ListIemCategoryAdapter extends SingleTypeAdapter {
     }
 
     @Override
-    protected int[] getItemLayoutIds() {
+    protected int[] getChildViewIds() {
         // Only one id is listed, so index 0 in bindCategory refers to R.id.category.
         return new int[] {R.id.category};
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * An adapter of one row layout whose rows are filled through the child views listed by
- * getItemLayoutIds(): bindItem(position, item) sets them by their index in that list.
+ * getChildViewIds(): bindItem(position, item) sets them by their index in that list.
  */
 public abstract class SingleTypeAdapter extends BaseAdapter {
 
@@ -22,7 +22,7 @@ public abstract class SingleTypeAdapter extends BaseAdapter {
 
 	private List items = new ArrayList();
 
-	/** The child views of the row being bound, in the order of getItemLayoutIds(). */
+	/** The child views of the row being bound, in the order of getChildViewIds(). */
 	private View[] childViews;
 
 	public SingleTypeAdapter(Activity activity, int layoutResourceId) {
@@ -55,7 +55,7 @@ public abstract class SingleTypeAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
 			convertView = inflater.inflate(layoutResourceId, parent, false);
-			int[] ids = getItemLayoutIds();
+			int[] ids = getChildViewIds();
 			View[] views = new View[ids.length];
 			for (int i = 0; i < ids.length; i++) {
 				views[i] = convertView.findViewById(ids[i]);
@@ -68,12 +68,12 @@ public abstract class SingleTypeAdapter extends BaseAdapter {
 	}
 
 	/** The ids of the row's child views that bindItem sets. */
-	protected abstract int[] getItemLayoutIds();
+	protected abstract int[] getChildViewIds();
 
 	/** Fills the row of this position from its item. */
 	protected abstract void bindItem(int position, Object item);
 
-	/** Sets the text of the row's child view at this index of getItemLayoutIds(). */
+	/** Sets the text of the row's child view at this index of getChildViewIds(). */
 	protected void setText(int childIndex, CharSequence text) {
 		((TextView) childViews[childIndex]).setText(text);
 	}

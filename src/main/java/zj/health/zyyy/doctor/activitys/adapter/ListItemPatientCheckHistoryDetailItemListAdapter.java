@@ -53,20 +53,20 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
 		}
 
 		public void bindItem(ListItemCheckHistoryDetailItem model, int position, FactoryAdapter factoryAdapter){
-			name.setText(model.a);
+			name.setText(model.name);
 			// A reused row keeps nothing of its last item: only type "1" has a unit, and other
 			// types have no value.
 			value.setText("");
 			unit.setText("");
 			//判断检验数据是数字还是阴阳性
-			if("1".equals(model.b)){
-				// For type "1", c is shown as given together with its unit d.
-				value.setText(model.c);
-				unit.setText(model.d);
-			}else if("2".equals(model.b)){
-				// For type "2", c equal to "1" selects the positive label and any other value
+			if("1".equals(model.type)){
+				// For type "1", the value is shown as given together with its unit.
+				value.setText(model.value);
+				unit.setText(model.unit);
+			}else if("2".equals(model.type)){
+				// For type "2", a value of "1" selects the positive label and any other value
 				// selects the negative one.
-				if("1".equals(model.c)){
+				if("1".equals(model.value)){
 					value.setText(context.getString(R.string.check_subyxz));
 				}else{
 					value.setText(context.getString(R.string.check_subfyxz));

@@ -8,18 +8,18 @@ import org.json.JSONObject;
 public class ListItemCheckHistoryDetailItem {
 
 	/** 项目名称 */
-	public String a;
+	public String name;
 	/** 类型: "1" 数值, "2" 阴阳性 */
-	public String b;
+	public String type;
 	/** 结果: 数值, 或 "1" 阳性 (类型 "2") */
-	public String c;
+	public String value;
 	/** 单位 (类型 "1") */
-	public String d;
+	public String unit;
 
 	public ListItemCheckHistoryDetailItem(JSONObject json) {
-		a = json.optString("name");
-		b = json.optString("type");
-		c = json.optString("value");
-		d = json.optString("unit");
+		name = json.optString("name");
+		type = json.optString("type");
+		value = json.optString("value");
+		unit = json.optString("unit");
 	}
 }

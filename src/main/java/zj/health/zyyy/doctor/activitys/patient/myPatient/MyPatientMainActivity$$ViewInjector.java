@@ -17,7 +17,7 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427559' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1Button = (android.widget.Button) view;
+    target.firstTabButton = (android.widget.Button) view;
     // Each tab button calls its matching selector, so button order and tab index must stay
     // aligned.
     view.setOnClickListener(
@@ -32,7 +32,7 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427560' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity2Button = (android.widget.Button) view;
+    target.secondTabButton = (android.widget.Button) view;
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
@@ -45,7 +45,7 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427561' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3Button = (android.widget.Button) view;
+    target.thirdTabButton = (android.widget.Button) view;
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
@@ -58,17 +58,17 @@ public class MyPatientMainActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity1View = view;
+    target.firstTabIndicator = view;
     view = finder.findById(source, R.id.activity_2_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427803' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity2View = view;
+    target.secondTabIndicator = view;
     view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427726' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.activity3View = view;
+    target.thirdTabIndicator = view;
     view = finder.findById(source, R.id.options);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427339' for field 'rightSmall' and method 'star' was not found. If this view is optional add '@Optional' annotation.");
@@ -94,12 +94,12 @@ public class MyPatientMainActivity$$ViewInjector {
   public static void reset(zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity target) {
     // Clears every bound reference. The click listeners set above stay attached to the views
     // themselves.
-    target.activity1Button = null;
-    target.activity2Button = null;
-    target.activity3Button = null;
-    target.activity1View = null;
-    target.activity2View = null;
-    target.activity3View = null;
+    target.firstTabButton = null;
+    target.secondTabButton = null;
+    target.thirdTabButton = null;
+    target.firstTabIndicator = null;
+    target.secondTabIndicator = null;
+    target.thirdTabIndicator = null;
     target.starButton = null;
     target.container = null;
   }

@@ -29,12 +29,12 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 public class MyPatientMainActivity extends BaseLoadingFragmentActivity
 {
 
-    Button activity1Button;
-    Button activity2Button;
-    Button activity3Button;
-    View activity1View;
-    View activity2View;
-    View activity3View;
+    Button firstTabButton;
+    Button secondTabButton;
+    Button thirdTabButton;
+    View firstTabIndicator;
+    View secondTabIndicator;
+    View thirdTabIndicator;
     ImageButton starButton;
 
 
@@ -115,8 +115,8 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
 
         // The first tab starts selected, matching tab index 0, which is current after the tabs are
         // added.
-        activity1Button.setSelected(true);
-        ViewUtils.setGone(activity1View, false);
+        firstTabButton.setSelected(true);
+        ViewUtils.setGone(firstTabIndicator, false);
     }
 
 
@@ -236,39 +236,39 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity
     {
         // Exactly one button is selected and one indicator shown, then the tab host switches to
         // the same index.
-        activity1Button.setSelected(true);
-        activity2Button.setSelected(false);
-        activity3Button.setSelected(false);
+        firstTabButton.setSelected(true);
+        secondTabButton.setSelected(false);
+        thirdTabButton.setSelected(false);
 
-        ViewUtils.setGone(activity1View, false);
-        ViewUtils.setGone(activity2View, true);
-        ViewUtils.setGone(activity3View, true);
+        ViewUtils.setGone(firstTabIndicator, false);
+        ViewUtils.setGone(secondTabIndicator, true);
+        ViewUtils.setGone(thirdTabIndicator, true);
 
         tabHost.setCurrentTab(0);
     }
 
     public void selectSecondTab()
     {
-        activity1Button.setSelected(false);
-        activity2Button.setSelected(true);
-        activity3Button.setSelected(false);
+        firstTabButton.setSelected(false);
+        secondTabButton.setSelected(true);
+        thirdTabButton.setSelected(false);
 
-        ViewUtils.setGone(activity1View, true);
-        ViewUtils.setGone(activity2View, false);
-        ViewUtils.setGone(activity3View, true);
+        ViewUtils.setGone(firstTabIndicator, true);
+        ViewUtils.setGone(secondTabIndicator, false);
+        ViewUtils.setGone(thirdTabIndicator, true);
 
         tabHost.setCurrentTab(1);
     }
 
     public void selectThirdTab()
     {
-        activity1Button.setSelected(false);
-        activity2Button.setSelected(false);
-        activity3Button.setSelected(true);
+        firstTabButton.setSelected(false);
+        secondTabButton.setSelected(false);
+        thirdTabButton.setSelected(true);
 
-        ViewUtils.setGone(activity1View, true);
-        ViewUtils.setGone(activity2View, true);
-        ViewUtils.setGone(activity3View, false);
+        ViewUtils.setGone(firstTabIndicator, true);
+        ViewUtils.setGone(secondTabIndicator, true);
+        ViewUtils.setGone(thirdTabIndicator, false);
 
         tabHost.setCurrentTab(2);
     }

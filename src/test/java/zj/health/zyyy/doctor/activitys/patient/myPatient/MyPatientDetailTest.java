@@ -30,8 +30,8 @@ public class MyPatientDetailTest extends MyPatientTestCase {
 				&& ((ListView) patient.findViewById(R.id.list)).getAdapter() != null);
 		assertEquals(3, ((ListView) patient.findViewById(R.id.list)).getAdapter().getCount());
 
-		patient.activity2Button.performClick();
-		assertTrue(patient.activity2Button.isSelected());
+		patient.secondTabButton.performClick();
+		assertTrue(patient.secondTabButton.isSelected());
 		waitFor(() -> ((ListView) patient.findViewById(R.id.list)).getAdapter() instanceof ListItemMedicalHistoryListAdapter);
 		final ListView notes = (ListView) patient.findViewById(R.id.list);
 		assertEquals(3, notes.getAdapter().getCount());

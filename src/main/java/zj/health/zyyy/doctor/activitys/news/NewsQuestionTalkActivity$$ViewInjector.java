@@ -88,7 +88,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427590' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.addVideoButton = (android.widget.Button) view;
+    target.voiceButton = (android.widget.Button) view;
     // This button switches between the text box and the hold-to-talk button.
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
@@ -167,7 +167,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
     target.sendToolLayout = null;
     target.sendCameraButton = null;
     target.sendPictureButton = null;
-    target.addVideoButton = null;
+    target.voiceButton = null;
     target.talkButton = null;
     target.recodeProgress = null;
     target.mediaLayout = null;

@@ -86,7 +86,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 
 	ImageButton sendPictureButton;
 
-	Button addVideoButton;
+	Button voiceButton;
 
 	Button talkButton;
 
@@ -648,12 +648,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity implements
 	
 	public void toggleVoiceInput() {
 		if (talkButton.getVisibility() == View.GONE) {
-			addVideoButton.setBackgroundResource(R.drawable.ic_new_talk_voice);
+			voiceButton.setBackgroundResource(R.drawable.ic_new_talk_voice);
 			inputText.setText("");
 			ViewUtils.setGone(talkButton, false);
 			ViewUtils.setGone(inputText, true);
 		} else {
-			addVideoButton.setBackgroundResource(R.drawable.ic_new_talk_input);
+			voiceButton.setBackgroundResource(R.drawable.ic_new_talk_input);
 			ViewUtils.setGone(inputText, false);
 			ViewUtils.setGone(talkButton, true);
 		}

@@ -210,7 +210,7 @@ public class NewsQuestionTest extends DoctorTestCase {
 	@Test
 	public void aVoiceClipTooShortIsRefusedAndOneHeldLongerIsSent() throws Exception {
 		final NewsQuestionTalkActivity talk = openTalk();
-		talk.addVideoButton.performClick();
+		talk.voiceButton.performClick();
 		assertEquals(View.VISIBLE, talk.talkButton.getVisibility());
 
 		touch(talk.talkButton, MotionEvent.ACTION_DOWN);
@@ -240,7 +240,7 @@ public class NewsQuestionTest extends DoctorTestCase {
 	@Test
 	public void aRecordingCutOffIsDroppedAndFreesTheMicrophone() throws Exception {
 		final NewsQuestionTalkActivity talk = openTalk();
-		talk.addVideoButton.performClick();
+		talk.voiceButton.performClick();
 
 		// a call takes the gesture: the clip is dropped and the button is ready again
 		touch(talk.talkButton, MotionEvent.ACTION_DOWN);

@@ -3,17 +3,20 @@ package zj.health.zyyy.doctor.activitys.setting;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
@@ -30,7 +33,28 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
 	 * sends the skill. It is created with the activity, before onCreate runs.
 	 */
 	@SuppressLint("HandlerLeak")
-	Handler handler = new SettingGoodatActivity$3(this);
+	Handler handler = new Handler() {
+		/**
+		 * Message codes must match the ones posted by the submit click. Code 1 warns about empty
+		 * input, code 2 sends the current text, and any other code is ignored.
+		 */
+		@Override
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			case 1:
+				Toast.makeText(getApplicationContext(), R.string.goodat_empty, Toast.LENGTH_LONG).show();
+				break;
+			case 2:
+				UserSettingTask settingTask = new UserSettingTask(SettingGoodatActivity.this, SettingGoodatActivity.this);
+				// The text is read when the message is handled, not at the moment of the click.
+				settingTask.setSkill(goodatInput.getText().toString()).request();
+				break;
+			default:
+				break;
+			}
+			super.handleMessage(msg);
+		}
+	};
 
 	@Override
 	public void onResult(Object result) {

@@ -49,7 +49,6 @@ public class UserFragmentTest extends DoctorTestCase {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
-	/** The doctor's own tab, shown as the tab pager shows it. */
 	/** The user tab of the home the login opened. */
 	private UserFragment showUserTab(HomeActivity home) {
 		home.findViewById(R.id.home_tab_user).performClick();
